@@ -1,0 +1,133 @@
+package unnamed;
+
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import androidx.appcompat.R;
+
+/**
+ * Keeps a button tint and tint mode and reapplies them to the button's drawable.
+ */
+public class CompoundButtonHelper {
+    public ColorStateList buttonTintList = null;
+    public PorterDuff.Mode buttonTintMode = null;
+    public final CompoundButton compoundButton;
+    public boolean hasButtonTint = false;
+    public boolean hasButtonTintMode = false;
+    public boolean skipNextApply;
+
+    public CompoundButtonHelper(CompoundButton compoundButton) {
+        this.compoundButton = compoundButton;
+    }
+
+    public void applyButtonTint() {
+        Drawable buttonDrawable = CompoundButtonCompat.getButtonDrawable(this.compoundButton);
+        if (buttonDrawable != null) {
+            // Only tints set through the setters are applied; without either, the drawable is left
+            // as it is.
+            if (this.hasButtonTint || this.hasButtonTintMode) {
+                // Wrapping and mutating gives this button its own drawable state, so the tint does
+                // not reach other users of the same drawable.
+                Drawable drawableMutate = DrawableCompat.wrap(buttonDrawable).mutate();
+                if (this.hasButtonTint) {
+                    DrawableCompat.setTintList(drawableMutate, this.buttonTintList);
+                }
+                if (this.hasButtonTintMode) {
+                    DrawableCompat.setTintMode(drawableMutate, this.buttonTintMode);
+                }
+                // A stateful copy needs the button's current state, or the tint list would show
+                // its default color until the next state change.
+                if (drawableMutate.isStateful()) {
+                    drawableMutate.setState(this.compoundButton.getDrawableState());
+                }
+                this.compoundButton.setButtonDrawable(drawableMutate);
+            }
+        }
+    }
+
+    // No adjustment is applied; the value is returned as is.
+    public int getAdjustedValue(int value) {
+        return value;
+    }
+
+    public ColorStateList getButtonTintList() {
+        return this.buttonTintList;
+    }
+
+    public PorterDuff.Mode getButtonTintMode() {
+        return this.buttonTintMode;
+    }
+
+    public void loadFromAttributes(AttributeSet attributeSet, int i) {
+        int resourceId;
+        int resourceId2;
+        boolean buttonCompatLoaded;
+        boolean loaded;
+        // The typed array is recycled in the finally block below, so every read must stay inside
+        // the try.
+        TintTypedArray typedArray = TintTypedArray.obtainStyledAttributes(this.compoundButton.getContext(), attributeSet, R.styleable.CompoundButton, i, 0);
+        View view = this.compoundButton;
+        ViewCompat.saveAttributeDataForStyleable(view, view.getContext(), R.styleable.CompoundButton, attributeSet, typedArray.getWrappedTypeArray(), i, 0);
+        try {
+            // buttonCompat wins. android:button is used only when buttonCompat is absent, is zero,
+            // or its drawable is not found.
+            if (!typedArray.hasValue(R.styleable.CompoundButton_buttonCompat) || (resourceId2 = typedArray.getResourceId(R.styleable.CompoundButton_buttonCompat, 0)) == 0) {
+                buttonCompatLoaded = false;
+            } else {
+                try {
+                    CompoundButton compoundButton = this.compoundButton;
+                    compoundButton.setButtonDrawable(AppCompatResources.getDrawable(compoundButton.getContext(), resourceId2));
+                    loaded = true;
+                } catch (Resources.NotFoundException unused) {
+                    loaded = false;
+                }
+                buttonCompatLoaded = loaded;
+            }
+            if (!buttonCompatLoaded && typedArray.hasValue(R.styleable.CompoundButton_android_button) && (resourceId = typedArray.getResourceId(R.styleable.CompoundButton_android_button, 0)) != 0) {
+                CompoundButton compoundButton2 = this.compoundButton;
+                compoundButton2.setButtonDrawable(AppCompatResources.getDrawable(compoundButton2.getContext(), resourceId));
+            }
+            if (typedArray.hasValue(R.styleable.CompoundButton_buttonTint)) {
+                CompoundButtonCompat.setButtonTintList(this.compoundButton, typedArray.getColorStateList(R.styleable.CompoundButton_buttonTint));
+            }
+            if (typedArray.hasValue(R.styleable.CompoundButton_buttonTintMode)) {
+                CompoundButtonCompat.setButtonTintMode(this.compoundButton, DrawableUtils.parseTintMode(typedArray.getInt(R.styleable.CompoundButton_buttonTintMode, -1), null));
+            }
+        } finally {
+            typedArray.recycle();
+        }
+    }
+
+    /**
+     * Marks the tint as set even when it is null, so applyButtonTint then sets a null tint list.
+     */
+    public void setButtonTintList(ColorStateList colorStateList) {
+        this.buttonTintList = colorStateList;
+        this.hasButtonTint = true;
+        applyButtonTint();
+    }
+
+    public void setButtonTintMode(PorterDuff.Mode mode) {
+        this.buttonTintMode = mode;
+        this.hasButtonTintMode = true;
+        applyButtonTint();
+    }
+
+    /**
+     * Alternates: one call sets the flag and applies the tint, and the next call only clears the
+     * flag.
+     */
+    public void toggleSkipApply() {
+        if (!this.skipNextApply) {
+            this.skipNextApply = true;
+            applyButtonTint();
+        } else {
+            this.skipNextApply = false;
+        }
+    }
+}
