@@ -7,12 +7,13 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
 /**
- * A repeating tick on the main thread; a new interval replaces nothing, so callers cancel first.
+ * A repeating tick on the main thread. Starting an interval stops the one running before it.
  */
 public class RxTimer {
     private Disposable disposable;
 
     public void interval(long initialDelay, long period, RxAction action) {
+        cancel();
         disposable = Observable.interval(initialDelay, period, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .subscribe(action::action);
     }
