@@ -2,6 +2,9 @@ package unnamed;
 
 import android.graphics.RectF;
 
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.ShapePath;
+
 public class CornerPathProvider {
     /**
      * Does nothing. By default the newer overload below forwards here and drops size.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class FontWeightInterpolator {
     public static final FontWeight lerp(FontWeight start, FontWeight stop, float f) {
         Intrinsics.checkNotNullParameter(start, "start");

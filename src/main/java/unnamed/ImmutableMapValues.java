@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.collections.AbstractMutableCollection;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A live view of the builder's values: clear, size and contains all read or change the builder
  * itself.

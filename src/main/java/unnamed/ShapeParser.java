@@ -2,6 +2,12 @@ package unnamed;
 
 import java.io.IOException;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.content.ContentModel;
+import com.airbnb.lottie.parser.AnimatableTransformParser;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.utils.Logger;
+
 public class ShapeParser {
     /**
      * Index order matters: selectName returns 0 for "ty" and 1 for "d", which the loop below

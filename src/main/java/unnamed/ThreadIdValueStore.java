@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Unit;
+
 // Holds one value per thread, keyed by the thread id.
 public final class ThreadIdValueStore {
     public final Object lock = new Object();

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value type BasicDrawScope names; it has no members here. */
+public interface Brush {
+}
