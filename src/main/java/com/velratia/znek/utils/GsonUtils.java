@@ -1,0 +1,14 @@
+package com.velratia.znek.utils;
+
+import com.google.gson.Gson;
+
+public final class GsonUtils {
+    private static final Gson GSON = new Gson();
+
+    private GsonUtils() {
+    }
+
+    public static String toJson(Object object) {
+        return GSON.toJson(object);
+    }
+}

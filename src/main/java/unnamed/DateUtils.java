@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The same day helpers as TimeUtils, under the name ToolsFragment uses.
+ */
+public class DateUtils extends TimeUtils {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface SplashView {
+    void loadFail();
+
+    void setDataSuccess(String url, boolean isBeian, boolean isShow);
+}
