@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -33,8 +32,6 @@ import unnamed.StatisticsImpl;
 import unnamed.StatisticsManager;
 
 @RunWith(RobolectricTestRunner.class)
-// RxJava reads the clock itself; instrumenting it puts RxTimer's ticks on Robolectric's clock.
-@Config(instrumentedPackages = "io.reactivex")
 public class ToolsFragmentTest {
     private ToolsFragment fragment;
     private FragmentToolsBinding b;
