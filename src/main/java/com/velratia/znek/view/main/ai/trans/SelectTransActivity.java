@@ -82,7 +82,7 @@ public class SelectTransActivity extends BaseActivity<SelectTransBinding> {
         TransLanguageData transLanguageData5 = new TransLanguageData();
         transLanguageData5.setIatLanguage("ru_ru");
         transLanguageData5.setVoiceName("xiaoyan");
-        transLanguageData5.setLangKey("ku");
+        transLanguageData5.setLangKey("ru");
         transLanguageData5.setLangLau(getResources().getString(R.string.ai_trans_ru));
         transLanguageData.add(transLanguageData5);
 

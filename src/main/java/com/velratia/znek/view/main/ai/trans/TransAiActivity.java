@@ -238,6 +238,7 @@ public class TransAiActivity extends BaseActivity<ActivityTransAiBinding> implem
                 status = 2;
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
+                        checkPermission();
                         showDialog();
                         // Earlier partial text and sn entries are cleared so a new press never
                         // merges with the last session.
