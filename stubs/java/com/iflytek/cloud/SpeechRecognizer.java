@@ -43,9 +43,7 @@ public class SpeechRecognizer {
 
     public static SpeechRecognizer createRecognizer(Context context, InitListener initListener) {
         SpeechRecognizer recognizer = new SpeechRecognizer(context);
-        if (initListener != null) {
-            recognizer.mainHandler.post(() -> initListener.onInit(ErrorCode.SUCCESS));
-        }
+        recognizer.mainHandler.post(() -> initListener.onInit(ErrorCode.SUCCESS));
         return recognizer;
     }
 

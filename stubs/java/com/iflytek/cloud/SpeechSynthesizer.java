@@ -25,9 +25,7 @@ public class SpeechSynthesizer {
 
     public static SpeechSynthesizer createSynthesizer(Context context, InitListener initListener) {
         SpeechSynthesizer synthesizer = new SpeechSynthesizer();
-        if (initListener != null) {
-            synthesizer.mainHandler.post(() -> initListener.onInit(ErrorCode.SUCCESS));
-        }
+        synthesizer.mainHandler.post(() -> initListener.onInit(ErrorCode.SUCCESS));
         return synthesizer;
     }
 
