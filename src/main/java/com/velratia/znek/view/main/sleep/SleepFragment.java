@@ -166,11 +166,11 @@ public class SleepFragment extends BaseFragment<FragmentSleepBinding> implements
                 Gson gson = new Gson();
                 Log.e("SleepFragment","cacheBannerData ="+cacheBannerData);
                 // set banner
-                ResponseBannerBean bannerBean = gson.fromJson(cacheBannerData, ResponseBannerBean.class);
+                ResponseBannerBean bannerBean = gson.fromJson("{\"data\":" + cacheBannerData + "}", ResponseBannerBean.class);
                 setBanner(bannerBean.getData(), false);
 
                 // set tab
-                ResponseTabBean tabBean = gson.fromJson(cacheTabData, ResponseTabBean.class);
+                ResponseTabBean tabBean = gson.fromJson("{\"data\":" + cacheTabData + "}", ResponseTabBean.class);
                 initTabView(tabBean.getData());
             }catch (Exception e){
                 e.printStackTrace();

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Posted through NotificationCenter: state 1 when a track starts playing (with that track), state 2
+ * when the sleep timer is started, stopped or runs out.
+ */
+public class MusicPlayEvent {
+    public static final int STATE_PLAYING = 1;
+    public static final int STATE_TIMER = 2;
+
+    public int state;
+    public String musicId;
+    public String musicName;
+    public String musicUrl;
+    public String imageUrl;
+
+    public MusicPlayEvent(int state, String musicId, String musicName, String musicUrl, String imageUrl) {
+        this.state = state;
+        this.musicId = musicId;
+        this.musicName = musicName;
+        this.musicUrl = musicUrl;
+        this.imageUrl = imageUrl;
+    }
+}
