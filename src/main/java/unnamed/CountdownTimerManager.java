@@ -12,8 +12,8 @@ import com.velratia.znek.utils.notification.NotificationCenter;
  */
 public final class CountdownTimerManager {
     private static final Runnable END = () -> {
-        MusicPlayerManager.getInstance().pauseMusic();
         stopCountdown();
+        MusicPlayerManager.getInstance().pauseMusic();
     };
     private static Handler handler;
     private static long endTime;

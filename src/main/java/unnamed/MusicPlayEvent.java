@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Posted through NotificationCenter: state 1 when a track starts playing (with that track), state 2
- * when the sleep timer is started, stopped or runs out.
+ * Posted through NotificationCenter: state 1 when the player starts or pauses a track (with that
+ * track), state 2 when the sleep timer is started, stopped or runs out.
  */
 public class MusicPlayEvent {
-    public static final int STATE_PLAYING = 1;
+    public static final int STATE_PLAYER = 1;
     public static final int STATE_TIMER = 2;
 
     public int state;

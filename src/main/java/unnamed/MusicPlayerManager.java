@@ -12,8 +12,8 @@ import java.util.List;
 import java.util.Random;
 
 /**
- * Plays one track at a time from its URL. Each start is posted as a MusicPlayEvent of state 1;
- * when a track ends, the saved play mode picks what plays next.
+ * Plays one track at a time from its URL. Each start and pause is posted as a MusicPlayEvent of
+ * state 1; when a track ends, the saved play mode picks what plays next.
  */
 public class MusicPlayerManager {
     private static MusicPlayerManager instance;
@@ -44,7 +44,7 @@ public class MusicPlayerManager {
         if (mediaPlayer != null && paused && id.equals(musicId)) {
             paused = false;
             mediaPlayer.start();
-            postPlaying();
+            postState();
             return;
         }
         if (mediaPlayer != null) {
@@ -57,7 +57,7 @@ public class MusicPlayerManager {
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setOnPreparedListener(mp -> {
             mp.start();
-            postPlaying();
+            postState();
         });
         mediaPlayer.setOnCompletionListener(mp -> playNext());
         // Handled, so a track that cannot be played does not count as ended.
@@ -74,6 +74,7 @@ public class MusicPlayerManager {
         if (isPlaying()) {
             mediaPlayer.pause();
             paused = true;
+            postState();
         }
     }
 
@@ -107,7 +108,7 @@ public class MusicPlayerManager {
         playMusic(context, next.getDownloadUrl(), String.valueOf(next.getId()), next.getName());
     }
 
-    private void postPlaying() {
-        NotificationCenter.defaultCenter().post(new MusicPlayEvent(MusicPlayEvent.STATE_PLAYING, musicId, musicName, musicUrl, imageUrl));
+    private void postState() {
+        NotificationCenter.defaultCenter().post(new MusicPlayEvent(MusicPlayEvent.STATE_PLAYER, musicId, musicName, musicUrl, imageUrl));
     }
 }

@@ -13,16 +13,13 @@ import java.util.List;
  * Shows each sleep banner's image.
  */
 public class SleepBannerAdapter extends BannerImageAdapter<SleepBannerBean> {
-    private final Context context;
-
-    /** isLoadCache tells that the list came from the cache; the images load the same way. */
+    /** Images load through Glide the same way whether the list came from the cache or not. */
     public SleepBannerAdapter(Context context, List<SleepBannerBean> datas, boolean isLoadCache) {
         super(datas);
-        this.context = context;
     }
 
     @Override
     public void onBindView(BannerImageHolder holder, SleepBannerBean data, int position, int size) {
-        Glide.with(context).load(data.getImageUrl()).into(holder.imageView);
+        Glide.with(holder.imageView).load(data.getImageUrl()).into(holder.imageView);
     }
 }

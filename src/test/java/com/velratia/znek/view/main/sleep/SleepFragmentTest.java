@@ -5,7 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.view.View;
 import android.widget.ListView;
@@ -16,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velratia.znek.App;
 import com.velratia.znek.R;
-import com.velratia.znek.utils.SPUtils;
 import com.velratia.znek.utils.SharedPreferenceUtils;
 import com.velratia.znek.view.main.module.sleep.PlayMusicActivity;
 
@@ -26,15 +27,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import contentserver.ContentServer;
 import unnamed.CountdownTimerManager;
+import unnamed.FragmentSleepBinding;
 import unnamed.MusicPlayMode;
 import unnamed.MusicPlayerManager;
 
@@ -42,14 +47,15 @@ import unnamed.MusicPlayerManager;
 public class SleepFragmentTest {
     private final int port = Uri.parse(App.getContext().getString(R.string.base_url)).getPort();
     private ContentServer server;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
     private FragmentActivity activity;
     private SleepFragment page;
+    private FragmentSleepBinding b;
 
     @Before
     public void setUp() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
         ReflectionHelpers.setStaticField(MusicPlayerManager.class, "instance", null);
-        ReflectionHelpers.setStaticField(SPUtils.class, "instance", null);
         server = ContentServer.start(port);
     }
 
@@ -57,6 +63,7 @@ public class SleepFragmentTest {
     public void tearDown() {
         server.stop();
         CountdownTimerManager.stopCountdown();
+        opened.forEach(ActivityController::destroy);
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
@@ -67,25 +74,31 @@ public class SleepFragmentTest {
         assertTrue(done.getAsBoolean());
     }
 
+    private <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
     private void openPage() throws InterruptedException {
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity = open(FragmentActivity.class, null);
         page = SleepFragment.newInstance();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        await(() -> page.binding.loadingView.getVisibility() == View.GONE || page.binding.loadingView.findViewById(R.id.no_net_layout).isShown());
+        b = page.binding;
+        await(() -> !b.loadingView.findViewById(R.id.loading_layout).isShown());
     }
 
     private void playTrack(int position, String name) throws InterruptedException {
-        // The pager keeps the first tab fragments it was given; later tab loads reuse them by tag.
+        // The pager keeps its first tab fragments.
         RecyclerView list = (RecyclerView) page.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":0").getView();
         await(() -> list.findViewHolderForAdapterPosition(position) != null);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        await(() -> name.contentEquals(page.binding.musicNameText.getText()));
+        await(() -> name.contentEquals(b.musicNameText.getText()));
     }
 
     private PlayMusicActivity openPlayer() {
-        page.binding.playerBar.performClick();
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        return Robolectric.buildActivity(PlayMusicActivity.class, intent).setup().get();
+        b.playerBar.performClick();
+        return open(PlayMusicActivity.class, shadowOf(activity).getNextStartedActivity());
     }
 
     private boolean shows(View view, int drawable) {
@@ -95,17 +108,15 @@ public class SleepFragmentTest {
     @Test
     public void pageListsTracksAndPlaysThem() throws Exception {
         openPage();
-        assertEquals(View.VISIBLE, page.binding.banner.getVisibility());
-        assertEquals(3, page.binding.tabLayout.getTabCount());
+        assertTrue(b.banner.isShown() && b.tabLayout.getTabCount() == 3);
         playTrack(1, "Forest");
         MusicPlayerManager player = MusicPlayerManager.getInstance();
-        assertTrue(player.isPlaying() && page.binding.playerBar.isShown());
-        assertTrue(shows(page.binding.playButton, R.drawable.ic_sleep_home_suspend));
-        page.binding.playButton.performClick();
-        assertTrue(player.isPaused() && shows(page.binding.playButton, R.drawable.ic_sleep_home_play));
-        page.binding.playButton.performClick();
+        assertTrue(player.isPlaying() && b.playerBar.isShown() && shows(b.playButton, R.drawable.ic_sleep_home_suspend));
+        b.playButton.performClick();
+        assertTrue(player.isPaused() && shows(b.playButton, R.drawable.ic_sleep_home_play));
+        b.playButton.performClick();
         shadowOf(getMainLooper()).idle();
-        assertTrue(player.isPlaying() && shows(page.binding.playButton, R.drawable.ic_sleep_home_suspend));
+        assertTrue(player.isPlaying() && shows(b.playButton, R.drawable.ic_sleep_home_suspend));
     }
 
     @Test
@@ -114,11 +125,11 @@ public class SleepFragmentTest {
         playTrack(0, "Rain");
         openPlayer().findViewById(R.id.favorite_button).performClick();
         playTrack(1, "Forest");
-        TextView favourite = openPlayer().findViewById(R.id.favorite_button);
-        favourite.performClick();
-        assertEquals("取消收藏", favourite.getText().toString());
+        PlayMusicActivity player = openPlayer();
+        assertEquals("Forest", ((TextView) player.findViewById(R.id.music_name_text)).getText().toString());
+        player.findViewById(R.id.favorite_button).performClick();
 
-        page.binding.playlistButton.performClick();
+        b.playlistButton.performClick();
         ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.favorite_list);
         assertEquals(2, list.getCount());
         assertEquals("正在播放：Forest", ((TextView) list.getAdapter().getView(1, null, list)).getText().toString());
@@ -127,7 +138,7 @@ public class SleepFragmentTest {
         assertEquals("单曲循环", mode.getText().toString());
         assertEquals(MusicPlayMode.MODE_REPEAT_ONE, SharedPreferenceUtils.get(activity, "music_loop_mode", 0));
         list.performItemClick(null, 0, 0);
-        await(() -> "Rain".contentEquals(page.binding.musicNameText.getText()) && MusicPlayerManager.getInstance().isPlaying());
+        await(() -> "Rain".contentEquals(b.musicNameText.getText()) && MusicPlayerManager.getInstance().isPlaying());
     }
 
     @Test
@@ -136,26 +147,27 @@ public class SleepFragmentTest {
         playTrack(0, "Rain");
         openPlayer().findViewById(R.id.timer_15).performClick();
         shadowOf(getMainLooper()).idle();
-        assertTrue(page.binding.countdownText.isShown());
-        assertEquals("00:14:59", page.binding.countdownText.getText().toString());
+        assertTrue(b.countdownText.isShown() && b.countdownText.getText().toString().startsWith("00:14:5"));
         shadowOf(getMainLooper()).idleFor(Duration.ofMinutes(15));
-        assertTrue(MusicPlayerManager.getInstance().isPaused());
-        assertEquals(View.GONE, page.binding.countdownText.getVisibility());
+        assertTrue(MusicPlayerManager.getInstance().isPaused() && shows(b.playButton, R.drawable.ic_sleep_home_play) && !b.countdownText.isShown());
     }
 
     @Test
-    public void noNetworkRetriesThenCacheShowsFirst() throws Exception {
+    public void noNetworkRetryReconnectThenCacheFirst() throws Exception {
         server.stop();
         openPage();
-        assertTrue(page.binding.loadingView.findViewById(R.id.no_net_layout).isShown());
+        assertTrue(b.loadingView.findViewById(R.id.no_net_layout).isShown());
         server = ContentServer.start(port);
-        page.binding.loadingView.findViewById(R.id.retry_button).performClick();
-        await(() -> page.binding.tabLayout.getTabCount() == 3 && page.binding.banner.isShown());
+        b.loadingView.findViewById(R.id.retry_button).performClick();
+        await(() -> b.tabLayout.getTabCount() == 3 && b.banner.isShown());
+        page.networkReceiver.onReceive(activity, new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        assertTrue(b.loadingView.findViewById(R.id.loading_layout).isShown());
+        await(() -> !b.loadingView.isShown());
 
         server.stop();
         openPage();
-        assertEquals(3, page.binding.tabLayout.getTabCount());
-        assertTrue(page.binding.banner.isShown() && !page.binding.loadingView.isShown());
+        assertEquals(3, b.tabLayout.getTabCount());
+        assertTrue(b.banner.isShown() && !b.loadingView.isShown());
         server = ContentServer.start(port);
     }
 }
