@@ -77,7 +77,7 @@ public class TransAiActivityTest {
         assertTrue(picker.isFinishing());
 
         screen.pause().resume();
-        assertEquals("Russian", ((TextView) screen.get().findViewById(R.id.tv_to_language)).getText().toString());
+        assertEquals(screen.get().getString(R.string.ai_trans_ru), ((TextView) screen.get().findViewById(R.id.tv_to_language)).getText().toString());
         sayAndHear("你好", "[ru] 你好");
         assertEquals("xiaoyan", SpeechSynthesizer.getLastVoice());
     }
