@@ -2,9 +2,10 @@ package com.velratia.znek;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -17,6 +18,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.iflytek.cloud.SpeechRecognizer;
+import com.iflytek.cloud.SpeechSynthesizer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,17 +39,21 @@ import contentserver.ContentServer;
  * README's start: Robolectric hosts the app. It starts the content-server replacement, launches the
  * launcher activity as the home screen would and prints each screen. The host's part only: the
  * steps in -Dsteps stand for the user ("tap TEXT", "say WORDS" then "hold TEXT" for hold-to-talk,
- * "wait SECONDS", "back"), and the device plays any media as 60 seconds long.
+ * "wait SECONDS", "back"), the user has allowed the app's permissions, and the device plays any
+ * media as 60 seconds long.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
     private final Deque<Activity> screens = new ArrayDeque<>();
     private String lastToast;
+    private String lastSpoken;
 
     @Test
     public void start() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
+        Application app = RuntimeEnvironment.getApplication();
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.MODIFY_AUDIO_SETTINGS,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ContentServer server = ContentServer.start(Uri.parse(app.getString(R.string.base_url)).getPort());
         try {
             Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -168,6 +174,11 @@ public class StartApp {
         if (toast != null && !toast.equals(lastToast)) {
             System.out.println("== toast: " + toast);
             lastToast = toast;
+        }
+        String spoken = SpeechSynthesizer.getLastText();
+        if (spoken != null && !spoken.equals(lastSpoken)) {
+            System.out.println("== spoken (" + SpeechSynthesizer.getLastVoice() + "): " + spoken);
+            lastSpoken = spoken;
         }
     }
 

@@ -18,6 +18,7 @@ import com.umeng.commonsdk.UMConfigure;
 import com.velratia.znek.R;
 import com.velratia.znek.activity.MainActivity;
 import com.velratia.znek.utils.SPUtils;
+import com.velratia.znek.view.base.BaseFragment;
 import com.velratia.znek.view.main.login.LoginActivity;
 import com.velratia.znek.view.main.product.ProductFragment;
 import com.velratia.znek.view.main.sleep.SleepFragment;
@@ -111,7 +112,7 @@ public class SplashActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
             int visible = 0;
             for (Fragment page : main.getSupportFragmentManager().getFragments()) {
-                if (!page.isHidden()) {
+                if (page instanceof BaseFragment && !page.isHidden()) {
                     visible++;
                     assertEquals(pages[i], page.getClass());
                     assertTrue(page.isResumed());
