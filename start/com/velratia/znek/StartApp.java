@@ -13,6 +13,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -44,7 +46,7 @@ import contentserver.ContentServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
-    private final Deque<Activity> screens = new ArrayDeque<>();
+    private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
     private String lastToast;
     private String lastSpoken;
 
@@ -72,7 +74,10 @@ public class StartApp {
 
     private void open(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        screens.push(Robolectric.buildActivity(type, intent).setup().get());
+        if (!screens.isEmpty()) {
+            screens.peek().pause().stop();
+        }
+        screens.push(Robolectric.buildActivity(type, intent).setup());
         settle();
     }
 
@@ -80,7 +85,17 @@ public class StartApp {
         String what = step.length > 1 ? step[1] : "";
         switch (step[0]) {
             case "tap":
-                find(what).performClick();
+                View view = find(what);
+                while (!view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof AdapterView)) {
+                    view = (View) view.getParent();
+                }
+                if (view.getParent() instanceof AdapterView) {
+                    AdapterView<?> list = (AdapterView<?>) view.getParent();
+                    int position = list.getPositionForView(view);
+                    list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                } else {
+                    view.performClick();
+                }
                 break;
             case "say":
                 SpeechRecognizer.setHeardSpeech(what);
@@ -95,7 +110,12 @@ public class StartApp {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.parseLong(what)));
                 break;
             case "back":
-                ((AppCompatActivity) screens.peek()).getOnBackPressedDispatcher().onBackPressed();
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                if (dialog != null && dialog.isShowing()) {
+                    dialog.onBackPressed();
+                } else {
+                    ((AppCompatActivity) screens.peek().get()).getOnBackPressedDispatcher().onBackPressed();
+                }
                 break;
             default:
                 throw new IllegalArgumentException("Unknown step: " + step[0]);
@@ -114,8 +134,11 @@ public class StartApp {
             open(next);
             return;
         }
-        while (!screens.isEmpty() && screens.peek().isFinishing()) {
-            screens.pop();
+        while (!screens.isEmpty() && screens.peek().get().isFinishing()) {
+            screens.pop().pause().stop().destroy();
+            if (!screens.isEmpty()) {
+                screens.peek().restart().resume();
+            }
         }
         print();
     }
@@ -155,7 +178,7 @@ public class StartApp {
         if (dialog != null && dialog.isShowing()) {
             return dialog.getWindow().getDecorView();
         }
-        return screens.peek().getWindow().getDecorView();
+        return screens.peek().get().getWindow().getDecorView();
     }
 
     private void print() {
@@ -163,8 +186,8 @@ public class StartApp {
             System.out.println("== the app has closed");
             return;
         }
-        System.out.println("== " + screens.peek().getClass().getSimpleName());
-        printView(screens.peek().getWindow().getDecorView(), "  ");
+        System.out.println("== " + screens.peek().get().getClass().getSimpleName());
+        printView(screens.peek().get().getWindow().getDecorView(), "  ");
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             System.out.println("== dialog");
