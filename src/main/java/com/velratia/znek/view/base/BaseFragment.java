@@ -56,14 +56,6 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
-        if (!isHidden()) {
-            onFragmentResume(false);
-        }
-    }
-
-    @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
