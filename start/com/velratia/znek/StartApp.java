@@ -41,7 +41,8 @@ import contentserver.ContentServer;
  * README's start: Robolectric hosts the app. It starts the content-server replacement, launches the
  * launcher activity as the home screen would and prints each screen. The host's part only: the
  * steps in -Dsteps stand for the user ("tap TEXT", "say WORDS" then "hold TEXT" for hold-to-talk,
- * "wait SECONDS", "back"), the user has allowed the app's permissions, and the device plays any
+ * "wait SECONDS", "back", "launch" from the home screen again) and the network ("offline",
+ * "online"), the user has allowed the app's permissions, and the device plays any
  * media as 60 seconds long.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +50,9 @@ public class StartApp {
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
     private String lastToast;
     private String lastSpoken;
+    private ContentServer server;
+    private int port;
+    private Intent launcher;
 
     @Test
     public void start() throws Exception {
@@ -56,10 +60,12 @@ public class StartApp {
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.MODIFY_AUDIO_SETTINGS,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ContentServer server = ContentServer.start(Uri.parse(app.getString(R.string.base_url)).getPort());
+        port = Uri.parse(app.getString(R.string.base_url)).getPort();
+        server = ContentServer.start(port);
         try {
-            Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             open(launcher);
+            settle();
             for (String step : System.getProperty("steps", "").split(";")) {
                 if (!step.isBlank()) {
                     System.out.println("\n> " + step.trim());
@@ -68,7 +74,9 @@ public class StartApp {
                 }
             }
         } finally {
-            server.stop();
+            if (server != null) {
+                server.stop();
+            }
         }
     }
 
@@ -78,7 +86,6 @@ public class StartApp {
             screens.peek().pause().stop();
         }
         screens.push(Robolectric.buildActivity(type, intent).setup());
-        settle();
     }
 
     private void perform(String[] step) throws Exception {
@@ -109,6 +116,16 @@ public class StartApp {
             case "wait":
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.parseLong(what)));
                 break;
+            case "offline":
+                server.stop();
+                server = null;
+                break;
+            case "online":
+                server = ContentServer.start(port);
+                break;
+            case "launch":
+                open(launcher);
+                break;
             case "back":
                 Dialog dialog = ShadowDialog.getLatestDialog();
                 if (dialog != null && dialog.isShowing()) {
@@ -132,6 +149,7 @@ public class StartApp {
         if (next != null && next.getComponent() != null
                 && next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
             open(next);
+            settle();
             return;
         }
         while (!screens.isEmpty() && screens.peek().get().isFinishing()) {
