@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,6 +54,22 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.MessageViewHol
     public void updateMessage(XfAiMessage message, int position) {
         messages.set(position, message);
         notifyItemChanged(position);
+    }
+
+    /**
+     * The position of the newest row whose text is text and that has no translation yet, or -1.
+     */
+    public int findUntranslated(String text) {
+        for (int i = messages.size() - 1; i >= 0; i--) {
+            if (messages.get(i).getResult().trim().equals(text) && TextUtils.isEmpty(messages.get(i).getTransResult())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    public XfAiMessage getMessage(int position) {
+        return messages.get(position);
     }
 
     public void setItemClickListener(ItemClickListener itemClickListener) {

@@ -84,6 +84,9 @@ public class StartApp {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         if (!screens.isEmpty()) {
             screens.peek().pause().stop();
+            if (screens.peek().get().isFinishing()) {
+                screens.pop().destroy();
+            }
         }
         screens.push(Robolectric.buildActivity(type, intent).setup());
     }

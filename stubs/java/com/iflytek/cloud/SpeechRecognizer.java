@@ -94,9 +94,9 @@ public class SpeechRecognizer {
     /**
      * Splits the words into tokens (words keeping their leading space, or single characters when
      * there is no space) and builds the results as iFlytek's dynamic correction sends them: the
-     * first token appended ("apd"), then all tokens so far replacing the earlier results ("rpl"
-     * with rg), then the last result (ls true) with the final token. There is always at least
-     * one partial result; with a single token it has no words.
+     * first token appended ("apd"), then the first two tokens replacing it ("rpl" with rg), then
+     * each further token appended, then the last result (ls true) with the final token. There is
+     * always at least one partial result; with a single token it has no words.
      */
     private static List<String> buildResults(String words) {
         String[] tokens = words.contains(" ") ? words.split("(?=\\s)") : words.split("(?!^)");
@@ -104,12 +104,12 @@ public class SpeechRecognizer {
         try {
             int partials = Math.max(1, tokens.length - 1);
             for (int sn = 1; sn <= partials; sn++) {
-                JSONObject json = result(sn, false, tokens, 0, Math.min(sn, tokens.length - 1));
-                if (sn == 1) {
-                    json.put("pgs", "apd");
-                } else {
-                    json.put("pgs", "rpl").put("rg", new JSONArray().put(1).put(sn - 1));
+                if (sn == 2) {
+                    results.add(result(sn, false, tokens, 0, 2).put("pgs", "rpl").put("rg", new JSONArray().put(1).put(1)).toString());
+                    continue;
                 }
+                JSONObject json = result(sn, false, tokens, sn - 1, Math.min(sn, tokens.length - 1));
+                json.put("pgs", "apd");
                 results.add(json.toString());
             }
             results.add(result(partials + 1, true, tokens, tokens.length - 1, tokens.length).put("pgs", "apd").toString());

@@ -158,10 +158,14 @@ public class ChatAiDemoFragment extends BaseFragment<ChatAiDemoBinding> implemen
             status = 2;
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
-                    checkPermission();
+                    // Without the permissions they are asked for and this press records nothing.
+                    if (!checkPermission()) {
+                        break;
+                    }
                     // Text and per-sn results from the previous press are cleared before
                     // recognition starts, so they cannot leak into this utterance.
                     printResultStr = "";
+                    resultText = "";
                     showDialog();
                     mIatResults.clear();
                     // Set before play() so the result callbacks tag the message with this
@@ -207,9 +211,12 @@ public class ChatAiDemoFragment extends BaseFragment<ChatAiDemoBinding> implemen
             status = 2;
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
-                    checkPermission();
+                    if (!checkPermission()) {
+                        break;
+                    }
                     showDialog();
                     printResultStr = "";
+                    resultText = "";
                     mIatResults.clear();
                     // Set before play() so the result callbacks tag the message with this
                     // language.
@@ -266,10 +273,10 @@ public class ChatAiDemoFragment extends BaseFragment<ChatAiDemoBinding> implemen
     private boolean isRecording = false;
 
     /**
-     * If any one permission is missing, all three are requested together. Request code 200 must
-     * match the check in onRequestPermissionsResult.
+     * If any one permission is missing, all three are requested together and false is returned.
+     * Request code 200 must match the check in onRequestPermissionsResult.
      */
-    private void checkPermission() {
+    private boolean checkPermission() {
         String[] permissions = {
                 Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.MODIFY_AUDIO_SETTINGS,
@@ -278,9 +285,10 @@ public class ChatAiDemoFragment extends BaseFragment<ChatAiDemoBinding> implemen
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(getActivity(), permission) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(getActivity(), permissions, 200);
-                break;
+                return false;
             }
         }
+        return true;
     }
 
 
@@ -407,8 +415,6 @@ public class ChatAiDemoFragment extends BaseFragment<ChatAiDemoBinding> implemen
             message.setTransResult("");
             message.setMessageTime(System.currentTimeMillis());
             message.setPause(false);
-            // Kept so loadRecListSuccess can find this row again when the translation comes back.
-            messageResult = message;
             messageDao.insert(message);
             messages.add(message);
             adapter.setData(messages, false, true);
@@ -491,9 +497,9 @@ public class ChatAiDemoFragment extends BaseFragment<ChatAiDemoBinding> implemen
     private String printResultStr;
 
     /**
-     * Builds the text shown for the current utterance. A non-final result replaces resultText
-     * outright rather than adding to it. The final result (ls true) is then appended to the last
-     * saved partial. For example, partial "你好" then final "世界" gives "你好世界".
+     * Builds the text shown for the current utterance. A non-final "rpl" result replaces
+     * resultText and an "apd" result adds to it. The final result (ls true) is then appended to the
+     * last saved partial. For example, partial "你好" then final "世界" gives "你好世界".
      */
     private void toSbText(String resultString, boolean isLast) {
         IatResultBean resultBean = new Gson().fromJson(resultString, IatResultBean.class);
@@ -501,7 +507,8 @@ public class ChatAiDemoFragment extends BaseFragment<ChatAiDemoBinding> implemen
 
         if (!resultBean.isLs()) {
             // "rpl" results join words with no separator and "apd" results join them with single
-            // spaces. Any other pgs value leaves sb empty, so resultText becomes "".
+            // spaces after the text so far. Any other pgs value leaves sb empty, so resultText
+            // becomes "".
             if (resultBean.getPgs().equals("rpl")) {
                 for (IatWsBean w : resultBean.getWs()) {
                     for (IatCwBean cw : w.getCw()) {
@@ -509,6 +516,7 @@ public class ChatAiDemoFragment extends BaseFragment<ChatAiDemoBinding> implemen
                     }
                 }
             } else if (resultBean.getPgs().equals("apd")) {
+                sb.append(resultText);
                 List<String> charstr = new ArrayList<>();
                 for (IatWsBean w : resultBean.getWs()) {
                     for (IatCwBean cw : w.getCw()) {
@@ -521,8 +529,8 @@ public class ChatAiDemoFragment extends BaseFragment<ChatAiDemoBinding> implemen
             resultText = sb.toString();
             printResultStr = sb.toString();
         } else {
-            // Uses the text saved from the last non-final result, or null if none arrived for this
-            // utterance.
+            // Uses the text saved from the non-final results of this utterance, or "" if none
+            // arrived.
             sb.append(resultText);
             for (IatWsBean w : resultBean.getWs()) {
                 for (IatCwBean cw : w.getCw()) {
@@ -562,9 +570,10 @@ public class ChatAiDemoFragment extends BaseFragment<ChatAiDemoBinding> implemen
             ResultBean result = s.getData().getResult();
             if (result != null && result.getTrans_result() != null) {
                 String traResult = result.getTrans_result().getDst();
-                // The translation is matched to the row saved most recently by showTextResult,
-                // found by its text plus timestamp. A reply for an older message would land on the
-                // newest one.
+                // The translation is matched to the newest row that still waits for a translation
+                // of its source text; its stored message is found by text plus timestamp.
+                int pos = adapter.findUntranslated(result.getTrans_result().getSrc());
+                messageResult = adapter.getMessage(pos);
                 String inputResult = messageResult.getResult();
                 long messageTime = messageResult.getMessageTime();
 
@@ -573,12 +582,7 @@ public class ChatAiDemoFragment extends BaseFragment<ChatAiDemoBinding> implemen
 
                 messageDao.updateTransResultByResult(msg.getId(), traResult);
 
-                // The last adapter item is assumed to be the message just translated. With an
-                // empty adapter only the database row is updated.
-                int pos = adapter.getItemCount();
-                if (pos != 0) {
-                    adapter.updateMessage(msg, pos - 1);
-                }
+                adapter.updateMessage(msg, pos);
 
             }
         }

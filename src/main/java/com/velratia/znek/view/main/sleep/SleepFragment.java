@@ -456,9 +456,10 @@ public class SleepFragment extends BaseFragment<FragmentSleepBinding> implements
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // This undoes the subscribe and register done in initView.
+        // This undoes the subscribe, register and countdown ticker started in initView.
         NotificationCenter.defaultCenter().unsubscribe(MusicPlayEvent.class, playStateSubscriber);
         networkReceiver.unregisterNetworkReceiver();
+        rxTimer.cancel();
     }
 
     @Override

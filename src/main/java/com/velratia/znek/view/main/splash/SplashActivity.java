@@ -107,6 +107,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
         // Both routes set this flag before leaving, so the next screen always finds it true.
         SPUtils.getInstance().putBoolean("KEY_RETRY_CONNECT_FIRST", true);
         startActivity(new Intent(this, LoginActivity.class));
+        finish();
     }
 
     /**
@@ -115,6 +116,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
     private void toMainActivity() {
         SPUtils.getInstance().putBoolean("KEY_RETRY_CONNECT_FIRST", true);
         startActivity(new Intent(this, MainActivity.class));
+        finish();
     }
 
     private void updateView() {

@@ -140,10 +140,13 @@ public class ToolsFragment extends BaseFragment<FragmentToolsBinding> implements
     }
 
     private void setMediaPlayer(int resource) {
-        // The timer is cancelled first so no tick reads the player that is being replaced. The
-        // button label also returns to Start.
+        // The timer is cancelled first so no tick reads the player that is being replaced, which
+        // is then released. The button label also returns to Start.
         timer.cancel();
         binding.btnStart.setText(getString(R.string.text_start));
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = MediaPlayer.create(requireActivity(), resource);
         // Without looping, playback ends and the completion listener fires.
         mediaPlayer.setLooping(false);

@@ -1,6 +1,7 @@
 package com.velratia.znek.view.main.ai;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.provider.Settings;
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChatAiActivityTest {
@@ -36,6 +38,12 @@ public class ChatAiActivityTest {
 
         Talk.say(activity.findViewById(R.id.english_button), null);
         assertEquals(2, list.getAdapter().getItemCount());
+
+        // Both said before either translation has come: each translation goes to its own row.
+        Talk.press(activity.findViewById(R.id.chinese_button), "早");
+        Talk.say(activity.findViewById(R.id.chinese_button), "晚");
+        Talk.await("[en] 早", () -> Talk.row(list, 2, R.id.tv_trans_result));
+        Talk.await("[en] 晚", () -> Talk.row(list, 3, R.id.tv_trans_result));
     }
 
     @Test
@@ -43,6 +51,7 @@ public class ChatAiActivityTest {
         ChatAiActivity activity = Robolectric.buildActivity(ChatAiActivity.class).setup().get();
         Talk.say(activity.findViewById(R.id.chinese_button), "你好");
         assertEquals(200, shadowOf(activity).getLastRequestedPermission().requestCode);
+        assertNull(ShadowToast.getTextOfLatestToast()); // no recording was tried
         activity.onRequestPermissionsResult(200, Talk.PERMISSIONS, new int[]{-1, -1, -1});
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
     }

@@ -45,10 +45,15 @@ public final class Talk {
 
     /** Holds the button while the words are said (null: nothing said), then releases it. */
     public static void say(View button, String words) {
+        press(button, words);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** As say, with the results left waiting on the main thread. */
+    public static void press(View button, String words) {
         button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
         SpeechRecognizer.setHeardSpeech(words);
         button.dispatchTouchEvent(MotionEvent.obtain(0, 500, MotionEvent.ACTION_UP, 5, 5, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs main-thread work until actual gives expected (translations come from a server thread). */

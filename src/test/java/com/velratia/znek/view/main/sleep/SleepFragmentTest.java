@@ -150,6 +150,13 @@ public class SleepFragmentTest {
         assertTrue(b.countdownText.isShown() && b.countdownText.getText().toString().startsWith("00:14:5"));
         shadowOf(getMainLooper()).idleFor(Duration.ofMinutes(15));
         assertTrue(MusicPlayerManager.getInstance().isPaused() && shows(b.playButton, R.drawable.ic_sleep_home_play) && !b.countdownText.isShown());
+
+        CountdownTimerManager.startCountdown(60_000);
+        openPage();
+        opened.remove(opened.size() - 1).pause().stop().destroy();
+        long left = page.currentTimer; // the countdown ticker stops with the page
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(left, page.currentTimer);
     }
 
     @Test

@@ -78,6 +78,7 @@ public class ToolsFragmentTest {
         MediaPlayer paused = fragment.mediaPlayer;
         b.btnReset.performClick();
         assertNotSame(paused, fragment.mediaPlayer);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(paused).getState()); // released
         b.btnStart.performClick();
         idle(0);
         assertEquals("01:00", b.tvTime.getText().toString());

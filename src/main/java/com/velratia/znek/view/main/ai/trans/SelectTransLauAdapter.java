@@ -56,6 +56,8 @@ public class SelectTransLauAdapter extends RecyclerView.Adapter<SelectTransLauAd
             if (!TextUtils.isEmpty(mText) && data.getLangLau().equals(mText)) {
                 binding.checkIcon.setVisibility(View.VISIBLE);
                 binding.checkIcon.setBackgroundResource(R.drawable.ic_checkbox);
+            } else {
+                binding.checkIcon.setVisibility(View.GONE);
             }
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

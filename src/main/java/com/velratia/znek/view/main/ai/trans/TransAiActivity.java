@@ -127,16 +127,17 @@ public class TransAiActivity extends BaseActivity<ActivityTransAiBinding> implem
     };
 
     /**
-     * Requests the whole set with code 200 as soon as one permission is missing;
+     * Requests the whole set with code 200 and returns false as soon as one permission is missing;
      * onRequestPermissionsResult matches that code.
      */
-    private void checkPermission(){
+    private boolean checkPermission(){
         for (int i = 0; i < permissions.length; i++) {
             if (PermissionCompat.checkSelfPermission(this, permissions[i]) != PERMISSION_GRANTED) {
                 ActivityPermissions.requestPermissions(this, permissions, 200);
-                return;
+                return false;
             }
         }
+        return true;
     }
 
     @Override
@@ -238,11 +239,15 @@ public class TransAiActivity extends BaseActivity<ActivityTransAiBinding> implem
                 status = 2;
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
-                        checkPermission();
+                        // Without the permissions they are asked for and this press records nothing.
+                        if (!checkPermission()) {
+                            break;
+                        }
                         showDialog();
                         // Earlier partial text and sn entries are cleared so a new press never
                         // merges with the last session.
                         printResultStr = "";
+                        resultText = "";
                         mIatResults.clear();
                         // This local ret hides the field of the same name; a non-zero value means
                         // recognition did not start.
@@ -367,10 +372,10 @@ public class TransAiActivity extends BaseActivity<ActivityTransAiBinding> implem
     }
 
     /**
-     * Rebuilds the on-screen text from one recognition result. Results before the last replace
-     * resultText: with pgs "rpl" the words are joined with no separator, with "apd" by single
-     * spaces, so words "hello" and "world" give "hello world". Any other pgs value gives empty
-     * text. The last result appends its words to resultText, so "hello world" plus "." shows
+     * Rebuilds the on-screen text from one recognition result. Results before the last set
+     * resultText: with pgs "rpl" their words, joined with no separator, replace it, with "apd" they
+     * are added to it, joined by single spaces, so words "hello" and "world" add "hello world". Any
+     * other pgs value gives empty text. The last result appends its words to resultText, so "hello world" plus "." shows
      * "hello world.".
      */
     private void toSbText(String resultString, boolean isLast) {
@@ -389,6 +394,7 @@ public class TransAiActivity extends BaseActivity<ActivityTransAiBinding> implem
                     }
                 }
             } else if (bean.getPgs().equals("apd")) {
+                textBuilder.append(resultText);
                 List<String> stringList = new ArrayList<>();
                 List<IatWsBean> wsList = bean.getWs();
                 for (IatWsBean wsBean : wsList) {
@@ -502,8 +508,6 @@ public class TransAiActivity extends BaseActivity<ActivityTransAiBinding> implem
             message.setTransResult("");
             message.setMessageTime(System.currentTimeMillis());
             message.setPause(false);
-            // Kept so the translation callback can find this row again by its text and timestamp.
-            messageResult = message;
             messageDao.insert(message);
             list.add(message);
             adapter.setData(list, false, true);
@@ -519,21 +523,16 @@ public class TransAiActivity extends BaseActivity<ActivityTransAiBinding> implem
             if (resultBean != null && resultBean.getTrans_result() != null) {
                 String dst = resultBean.getTrans_result().getDst();
                 String src = resultBean.getTrans_result().getSrc();
+                // The row is the newest one that still waits for a translation of src; its stored
+                // message is found by its text and time.
+                int n = adapter.findUntranslated(src);
+                messageResult = adapter.getMessage(n);
                 String result = messageResult.getResult();
                 long time = messageResult.getMessageTime();
-                // The row is found by the text and time of the most recently stored message,
-                // whichever request this response belongs to.
                 XfAiMessage xfAiMessage = messageDao.findByResult(result, time);
                 xfAiMessage.setTransResult(dst);
                 messageDao.updateTransResultByResult(xfAiMessage.getId(), dst);
-                // The translation goes to the last adapter row, or to position 0 when the adapter
-                // is empty.
-                int n = adapter.getItemCount();
-                if (n != 0) {
-                    adapter.updateMessage(xfAiMessage, n - 1);
-                } else {
-                    adapter.updateMessage(xfAiMessage, n);
-                }
+                adapter.updateMessage(xfAiMessage, n);
 
                 // The translated text is spoken with the voice of the target language.
                 XfTransService.play(resultBean.getTrans_result().getDst(), mTtsListener, this.data.getVoiceName());

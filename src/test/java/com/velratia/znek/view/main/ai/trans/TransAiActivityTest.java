@@ -1,6 +1,7 @@
 package com.velratia.znek.view.main.ai.trans;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class TransAiActivityTest {
@@ -61,6 +63,24 @@ public class TransAiActivityTest {
         assertEquals(10, list().getAdapter().getItemCount());
         assertEquals("m1", Talk.row(list(), 0, R.id.tv_result));
         assertEquals("m10", Talk.row(list(), 9, R.id.tv_result));
+    }
+
+    /** Both said before either translation has come: each translation goes to its own row. */
+    @Test
+    public void translationsFindTheirOwnRows() throws Exception {
+        Talk.press(screen.get().findViewById(R.id.btn_record), "早");
+        Talk.say(screen.get().findViewById(R.id.btn_record), "晚");
+        Talk.await("[en] 早", () -> Talk.row(list(), 0, R.id.tv_trans_result));
+        Talk.await("[en] 晚", () -> Talk.row(list(), 1, R.id.tv_trans_result));
+    }
+
+    /** Without the permissions a press asks for them and does not try to record. */
+    @Test
+    public void pressWithoutPermissionOnlyAsksForIt() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Talk.PERMISSIONS);
+        Talk.say(screen.get().findViewById(R.id.btn_record), "你好");
+        assertEquals(200, shadowOf(screen.get()).getLastRequestedPermission().requestCode);
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test
