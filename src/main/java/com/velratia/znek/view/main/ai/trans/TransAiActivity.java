@@ -375,8 +375,8 @@ public class TransAiActivity extends BaseActivity<ActivityTransAiBinding> implem
      * Rebuilds the on-screen text from one recognition result. Results before the last set
      * resultText: with pgs "rpl" their words, joined with no separator, replace it, with "apd" they
      * are added to it, joined by single spaces, so words "hello" and "world" add "hello world". Any
-     * other pgs value gives empty text. The last result appends its words to resultText, so "hello world" plus "." shows
-     * "hello world.".
+     * other pgs value gives empty text. The last result appends its words to resultText, so
+     * "hello world" plus "." shows "hello world.".
      */
     private void toSbText(String resultString, boolean isLast) {
         Gson gson = new Gson();
