@@ -23,32 +23,32 @@ public final class ActivityTransAiBinding implements ViewBinding {
     public final TextView tvFromLanguage;
     public final TextView tvToLanguage;
 
-    private ActivityTransAiBinding(LinearLayout linearLayout, TextView textView, TextView textView2, RecyclerView recyclerView, TextView textView3, TextView textView4) {
-        this.rootView = linearLayout;
-        this.btnBack = textView;
-        this.btnRecord = textView2;
-        this.rvMessages = recyclerView;
-        this.tvFromLanguage = textView3;
-        this.tvToLanguage = textView4;
+    private ActivityTransAiBinding(LinearLayout rootView, TextView btnBack, TextView btnRecord, RecyclerView rvMessages, TextView tvFromLanguage, TextView tvToLanguage) {
+        this.rootView = rootView;
+        this.btnBack = btnBack;
+        this.btnRecord = btnRecord;
+        this.rvMessages = rvMessages;
+        this.tvFromLanguage = tvFromLanguage;
+        this.tvToLanguage = tvToLanguage;
     }
 
     public static ActivityTransAiBinding bind(View view) {
         int id = R.id.btn_back;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-        if (textView != null) {
+        TextView btnBack = ViewBindings.findChildViewById(view, id);
+        if (btnBack != null) {
             id = R.id.btn_record;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
-            if (textView2 != null) {
+            TextView btnRecord = ViewBindings.findChildViewById(view, id);
+            if (btnRecord != null) {
                 id = R.id.rv_messages;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
-                if (recyclerView != null) {
+                RecyclerView rvMessages = ViewBindings.findChildViewById(view, id);
+                if (rvMessages != null) {
                     id = R.id.tv_from_language;
-                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
-                    if (textView3 != null) {
+                    TextView tvFromLanguage = ViewBindings.findChildViewById(view, id);
+                    if (tvFromLanguage != null) {
                         id = R.id.tv_to_language;
-                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
-                        if (textView4 != null) {
-                            return new ActivityTransAiBinding((LinearLayout) view, textView, textView2, recyclerView, textView3, textView4);
+                        TextView tvToLanguage = ViewBindings.findChildViewById(view, id);
+                        if (tvToLanguage != null) {
+                            return new ActivityTransAiBinding((LinearLayout) view, btnBack, btnRecord, rvMessages, tvFromLanguage, tvToLanguage);
                         }
                     }
                 }
@@ -57,16 +57,16 @@ public final class ActivityTransAiBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
-    public static ActivityTransAiBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static ActivityTransAiBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
-    public static ActivityTransAiBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View viewInflate = layoutInflater.inflate(R.layout.activity_trans_ai, viewGroup, false);
-        if (z) {
-            viewGroup.addView(viewInflate);
+    public static ActivityTransAiBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_trans_ai, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(viewInflate);
+        return bind(root);
     }
 
     @Override

@@ -19,35 +19,35 @@ public final class FragmentAiToolsBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView transAiLayout;
 
-    private FragmentAiToolsBinding(LinearLayout linearLayout, TextView textView, TextView textView2) {
-        this.rootView = linearLayout;
-        this.chatAiLayout = textView;
-        this.transAiLayout = textView2;
+    private FragmentAiToolsBinding(LinearLayout rootView, TextView chatAiLayout, TextView transAiLayout) {
+        this.rootView = rootView;
+        this.chatAiLayout = chatAiLayout;
+        this.transAiLayout = transAiLayout;
     }
 
     public static FragmentAiToolsBinding bind(View view) {
         int id = R.id.chat_ai_layout;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-        if (textView != null) {
+        TextView chatAiLayout = ViewBindings.findChildViewById(view, id);
+        if (chatAiLayout != null) {
             id = R.id.trans_ai_layout;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
-            if (textView2 != null) {
-                return new FragmentAiToolsBinding((LinearLayout) view, textView, textView2);
+            TextView transAiLayout = ViewBindings.findChildViewById(view, id);
+            if (transAiLayout != null) {
+                return new FragmentAiToolsBinding((LinearLayout) view, chatAiLayout, transAiLayout);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
-    public static FragmentAiToolsBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static FragmentAiToolsBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
-    public static FragmentAiToolsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View viewInflate = layoutInflater.inflate(R.layout.fragment_ai_tools, viewGroup, false);
-        if (z) {
-            viewGroup.addView(viewInflate);
+    public static FragmentAiToolsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_ai_tools, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(viewInflate);
+        return bind(root);
     }
 
     @Override

@@ -59,143 +59,143 @@ public final class FragmentMineBinding implements ViewBinding {
      * swapping two of them still compiles but wires the wrong views, for example selectLanguage
      * and settingOther.
      */
-    private FragmentMineBinding(LinearLayout linearLayout, TextView textView, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, TextView textView2, TextView textView3, TextView textView4, BvImageView bvImageView, CardView cardView, TextView textView5, TextView textView6, TextView textView7, RelativeLayout relativeLayout4, TextView textView8, TextView textView9, RelativeLayout relativeLayout5, TextView textView10, TextView textView11, RelativeLayout relativeLayout6, TextView textView12, TextView textView13, ImageView imageView, FrameLayout frameLayout, TextView textView14, ImageView imageView2, TextView textView15, TextView textView16, TextView textView17) {
-        this.rootView = linearLayout;
-        this.aboutApp = textView;
-        this.appTheme = relativeLayout;
-        this.loginLayout = relativeLayout2;
-        this.loginLinearlayout = relativeLayout3;
-        this.loginUserName = textView2;
-        this.mineAbout = textView3;
-        this.mineSetting = textView4;
-        this.musicIcon = bvImageView;
-        this.musicIconView = cardView;
-        this.selectLanguage = textView5;
-        this.settingOther = textView6;
-        this.themeSelect = textView7;
-        this.title = relativeLayout4;
-        this.titleName = textView8;
-        this.txtLoginUserName = textView9;
-        this.updateApp = relativeLayout5;
-        this.updateAppMore = textView10;
-        this.updateDot = textView11;
-        this.updateLanguage = relativeLayout6;
-        this.userFeedback = textView12;
-        this.userFindDevice = textView13;
-        this.userIcon = imageView;
-        this.userIconView = frameLayout;
-        this.userId = textView14;
-        this.userInfoMore = imageView2;
-        this.userName = textView15;
-        this.userNameTip = textView16;
-        this.versionName = textView17;
+    private FragmentMineBinding(LinearLayout rootView, TextView aboutApp, RelativeLayout appTheme, RelativeLayout loginLayout, RelativeLayout loginLinearlayout, TextView loginUserName, TextView mineAbout, TextView mineSetting, BvImageView musicIcon, CardView musicIconView, TextView selectLanguage, TextView settingOther, TextView themeSelect, RelativeLayout title, TextView titleName, TextView txtLoginUserName, RelativeLayout updateApp, TextView updateAppMore, TextView updateDot, RelativeLayout updateLanguage, TextView userFeedback, TextView userFindDevice, ImageView userIcon, FrameLayout userIconView, TextView userId, ImageView userInfoMore, TextView userName, TextView userNameTip, TextView versionName) {
+        this.rootView = rootView;
+        this.aboutApp = aboutApp;
+        this.appTheme = appTheme;
+        this.loginLayout = loginLayout;
+        this.loginLinearlayout = loginLinearlayout;
+        this.loginUserName = loginUserName;
+        this.mineAbout = mineAbout;
+        this.mineSetting = mineSetting;
+        this.musicIcon = musicIcon;
+        this.musicIconView = musicIconView;
+        this.selectLanguage = selectLanguage;
+        this.settingOther = settingOther;
+        this.themeSelect = themeSelect;
+        this.title = title;
+        this.titleName = titleName;
+        this.txtLoginUserName = txtLoginUserName;
+        this.updateApp = updateApp;
+        this.updateAppMore = updateAppMore;
+        this.updateDot = updateDot;
+        this.updateLanguage = updateLanguage;
+        this.userFeedback = userFeedback;
+        this.userFindDevice = userFindDevice;
+        this.userIcon = userIcon;
+        this.userIconView = userIconView;
+        this.userId = userId;
+        this.userInfoMore = userInfoMore;
+        this.userName = userName;
+        this.userNameTip = userNameTip;
+        this.versionName = versionName;
     }
 
     /**
      * Looks up each required id under view in a fixed order and stops at the first one not found.
      * id always holds the id last tried, so the thrown message names exactly the missing view. A
-     * view found with a type other than the cast expects throws ClassCastException instead.
+     * view found with a type other than its variable's throws ClassCastException instead.
      */
     public static FragmentMineBinding bind(View view) {
         // The order here only decides which missing view is reported when several are absent; all
         // 28 ids must exist for bind to succeed.
         int id = R.id.about_app;
-        // The TextView casts also accept subclasses declared in the layout, such as a Button.
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-        if (textView != null) {
+        // The TextView variables also accept subclasses declared in the layout, such as a Button.
+        TextView aboutApp = ViewBindings.findChildViewById(view, id);
+        if (aboutApp != null) {
             id = R.id.app_theme;
             // app_theme, login_layout, login_linearlayout, title, update_app and update_language
             // must all be RelativeLayouts in the layout.
-            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
-            if (relativeLayout != null) {
+            RelativeLayout appTheme = ViewBindings.findChildViewById(view, id);
+            if (appTheme != null) {
                 id = R.id.login_layout;
-                RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, id);
-                if (relativeLayout2 != null) {
+                RelativeLayout loginLayout = ViewBindings.findChildViewById(view, id);
+                if (loginLayout != null) {
                     id = R.id.login_linearlayout;
-                    RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(view, id);
-                    if (relativeLayout3 != null) {
+                    RelativeLayout loginLinearlayout = ViewBindings.findChildViewById(view, id);
+                    if (loginLinearlayout != null) {
                         id = R.id.login_user_name;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
-                        if (textView2 != null) {
+                        TextView loginUserName = ViewBindings.findChildViewById(view, id);
+                        if (loginUserName != null) {
                             id = R.id.mine_about;
-                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
-                            if (textView3 != null) {
+                            TextView mineAbout = ViewBindings.findChildViewById(view, id);
+                            if (mineAbout != null) {
                                 id = R.id.mine_setting;
-                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
-                                if (textView4 != null) {
+                                TextView mineSetting = ViewBindings.findChildViewById(view, id);
+                                if (mineSetting != null) {
                                     id = R.id.music_icon;
                                     // music_icon must be a BvImageView in the layout, not a plain
-                                    // ImageView, or this cast fails.
-                                    BvImageView bvImageView = (BvImageView) ViewBindings.findChildViewById(view, id);
-                                    if (bvImageView != null) {
+                                    // ImageView, or this assignment fails.
+                                    BvImageView musicIcon = ViewBindings.findChildViewById(view, id);
+                                    if (musicIcon != null) {
                                         id = R.id.music_icon_view;
                                         // music_icon_view must be a CardView.
-                                        CardView cardView = (CardView) ViewBindings.findChildViewById(view, id);
-                                        if (cardView != null) {
+                                        CardView musicIconView = ViewBindings.findChildViewById(view, id);
+                                        if (musicIconView != null) {
                                             id = R.id.select_language;
-                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, id);
-                                            if (textView5 != null) {
+                                            TextView selectLanguage = ViewBindings.findChildViewById(view, id);
+                                            if (selectLanguage != null) {
                                                 id = R.id.setting_other;
-                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(view, id);
-                                                if (textView6 != null) {
+                                                TextView settingOther = ViewBindings.findChildViewById(view, id);
+                                                if (settingOther != null) {
                                                     id = R.id.theme_select;
-                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(view, id);
-                                                    if (textView7 != null) {
+                                                    TextView themeSelect = ViewBindings.findChildViewById(view, id);
+                                                    if (themeSelect != null) {
                                                         id = R.id.title;
-                                                        RelativeLayout relativeLayout4 = (RelativeLayout) ViewBindings.findChildViewById(view, id);
-                                                        if (relativeLayout4 != null) {
+                                                        RelativeLayout title = ViewBindings.findChildViewById(view, id);
+                                                        if (title != null) {
                                                             id = R.id.title_name;
-                                                            TextView textView8 = (TextView) ViewBindings.findChildViewById(view, id);
-                                                            if (textView8 != null) {
+                                                            TextView titleName = ViewBindings.findChildViewById(view, id);
+                                                            if (titleName != null) {
                                                                 id = R.id.txt_login_user_name;
-                                                                TextView textView9 = (TextView) ViewBindings.findChildViewById(view, id);
-                                                                if (textView9 != null) {
+                                                                TextView txtLoginUserName = ViewBindings.findChildViewById(view, id);
+                                                                if (txtLoginUserName != null) {
                                                                     id = R.id.update_app;
-                                                                    RelativeLayout relativeLayout5 = (RelativeLayout) ViewBindings.findChildViewById(view, id);
-                                                                    if (relativeLayout5 != null) {
+                                                                    RelativeLayout updateApp = ViewBindings.findChildViewById(view, id);
+                                                                    if (updateApp != null) {
                                                                         id = R.id.update_app_more;
-                                                                        TextView textView10 = (TextView) ViewBindings.findChildViewById(view, id);
-                                                                        if (textView10 != null) {
+                                                                        TextView updateAppMore = ViewBindings.findChildViewById(view, id);
+                                                                        if (updateAppMore != null) {
                                                                             id = R.id.update_dot;
-                                                                            TextView textView11 = (TextView) ViewBindings.findChildViewById(view, id);
-                                                                            if (textView11 != null) {
+                                                                            TextView updateDot = ViewBindings.findChildViewById(view, id);
+                                                                            if (updateDot != null) {
                                                                                 id = R.id.update_language;
-                                                                                RelativeLayout relativeLayout6 = (RelativeLayout) ViewBindings.findChildViewById(view, id);
-                                                                                if (relativeLayout6 != null) {
+                                                                                RelativeLayout updateLanguage = ViewBindings.findChildViewById(view, id);
+                                                                                if (updateLanguage != null) {
                                                                                     id = R.id.user_feedback;
-                                                                                    TextView textView12 = (TextView) ViewBindings.findChildViewById(view, id);
-                                                                                    if (textView12 != null) {
+                                                                                    TextView userFeedback = ViewBindings.findChildViewById(view, id);
+                                                                                    if (userFeedback != null) {
                                                                                         id = R.id.user_find_device;
-                                                                                        TextView textView13 = (TextView) ViewBindings.findChildViewById(view, id);
-                                                                                        if (textView13 != null) {
+                                                                                        TextView userFindDevice = ViewBindings.findChildViewById(view, id);
+                                                                                        if (userFindDevice != null) {
                                                                                             id = R.id.user_icon;
                                                                                             // user_icon and user_info_more are plain ImageViews,
                                                                                             // and user_icon_view is a FrameLayout.
-                                                                                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
-                                                                                            if (imageView != null) {
+                                                                                            ImageView userIcon = ViewBindings.findChildViewById(view, id);
+                                                                                            if (userIcon != null) {
                                                                                                 id = R.id.user_icon_view;
-                                                                                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
-                                                                                                if (frameLayout != null) {
+                                                                                                FrameLayout userIconView = ViewBindings.findChildViewById(view, id);
+                                                                                                if (userIconView != null) {
                                                                                                     id = R.id.user_id;
-                                                                                                    TextView textView14 = (TextView) ViewBindings.findChildViewById(view, id);
-                                                                                                    if (textView14 != null) {
+                                                                                                    TextView userId = ViewBindings.findChildViewById(view, id);
+                                                                                                    if (userId != null) {
                                                                                                         id = R.id.user_info_more;
-                                                                                                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
-                                                                                                        if (imageView2 != null) {
+                                                                                                        ImageView userInfoMore = ViewBindings.findChildViewById(view, id);
+                                                                                                        if (userInfoMore != null) {
                                                                                                             id = R.id.user_name;
-                                                                                                            TextView textView15 = (TextView) ViewBindings.findChildViewById(view, id);
-                                                                                                            if (textView15 != null) {
+                                                                                                            TextView userName = ViewBindings.findChildViewById(view, id);
+                                                                                                            if (userName != null) {
                                                                                                                 id = R.id.user_name_tip;
-                                                                                                                TextView textView16 = (TextView) ViewBindings.findChildViewById(view, id);
-                                                                                                                if (textView16 != null) {
+                                                                                                                TextView userNameTip = ViewBindings.findChildViewById(view, id);
+                                                                                                                if (userNameTip != null) {
                                                                                                                     id = R.id.version_name;
-                                                                                                                    TextView textView17 = (TextView) ViewBindings.findChildViewById(view, id);
-                                                                                                                    if (textView17 != null) {
+                                                                                                                    TextView versionName = ViewBindings.findChildViewById(view, id);
+                                                                                                                    if (versionName != null) {
                                                                                                                         // Reached only when all 28 lookups succeeded. The
                                                                                                                         // cast requires the layout root to be a
                                                                                                                         // LinearLayout, and the argument order must match
                                                                                                                         // the constructor exactly.
-                                                                                                                        return new FragmentMineBinding((LinearLayout) view, textView, relativeLayout, relativeLayout2, relativeLayout3, textView2, textView3, textView4, bvImageView, cardView, textView5, textView6, textView7, relativeLayout4, textView8, textView9, relativeLayout5, textView10, textView11, relativeLayout6, textView12, textView13, imageView, frameLayout, textView14, imageView2, textView15, textView16, textView17);
+                                                                                                                        return new FragmentMineBinding((LinearLayout) view, aboutApp, appTheme, loginLayout, loginLinearlayout, loginUserName, mineAbout, mineSetting, musicIcon, musicIconView, selectLanguage, settingOther, themeSelect, title, titleName, txtLoginUserName, updateApp, updateAppMore, updateDot, updateLanguage, userFeedback, userFindDevice, userIcon, userIconView, userId, userInfoMore, userName, userNameTip, versionName);
                                                                                                                     }
                                                                                                                 }
                                                                                                             }
@@ -233,19 +233,19 @@ public final class FragmentMineBinding implements ViewBinding {
      * Inflates without a parent, so the root gets no layout params from one and is not attached
      * anywhere.
      */
-    public static FragmentMineBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static FragmentMineBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
-    public static FragmentMineBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // attachToRoot is always false here. viewGroup, when given, only supplies layout params,
+    public static FragmentMineBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // attachToRoot is always false here. parent, when given, only supplies layout params,
         // and attaching is done by addView below, so bind always runs on the inflated root itself.
-        View viewInflate = layoutInflater.inflate(R.layout.fragment_mine, viewGroup, false);
-        // Passing true requires a non-null viewGroup.
-        if (z) {
-            viewGroup.addView(viewInflate);
+        View root = inflater.inflate(R.layout.fragment_mine, parent, false);
+        // Passing true requires a non-null parent.
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(viewInflate);
+        return bind(root);
     }
 
     /**

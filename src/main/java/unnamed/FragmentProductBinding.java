@@ -15,24 +15,24 @@ import com.velratia.znek.R;
 public final class FragmentProductBinding implements ViewBinding {
     public final LinearLayout rootView;
 
-    private FragmentProductBinding(LinearLayout linearLayout) {
-        this.rootView = linearLayout;
+    private FragmentProductBinding(LinearLayout rootView) {
+        this.rootView = rootView;
     }
 
     public static FragmentProductBinding bind(View view) {
         return new FragmentProductBinding((LinearLayout) view);
     }
 
-    public static FragmentProductBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static FragmentProductBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
-    public static FragmentProductBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View viewInflate = layoutInflater.inflate(R.layout.fragment_product, viewGroup, false);
-        if (z) {
-            viewGroup.addView(viewInflate);
+    public static FragmentProductBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_product, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(viewInflate);
+        return bind(root);
     }
 
     @Override

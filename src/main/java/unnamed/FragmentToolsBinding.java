@@ -25,36 +25,36 @@ public final class FragmentToolsBinding implements ViewBinding {
     public final TextView tvTime;
     public final TextView tvTip;
 
-    private FragmentToolsBinding(LinearLayout linearLayout, TextView textView, TextView textView2, ProgressView progressView, TabLayout tabLayout, TextView textView3, TextView textView4) {
-        this.rootView = linearLayout;
-        this.btnReset = textView;
-        this.btnStart = textView2;
+    private FragmentToolsBinding(LinearLayout rootView, TextView btnReset, TextView btnStart, ProgressView progressView, TabLayout tabLayout, TextView tvTime, TextView tvTip) {
+        this.rootView = rootView;
+        this.btnReset = btnReset;
+        this.btnStart = btnStart;
         this.progressView = progressView;
         this.tabLayout = tabLayout;
-        this.tvTime = textView3;
-        this.tvTip = textView4;
+        this.tvTime = tvTime;
+        this.tvTip = tvTip;
     }
 
     public static FragmentToolsBinding bind(View view) {
         int id = R.id.btn_reset;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-        if (textView != null) {
+        TextView btnReset = ViewBindings.findChildViewById(view, id);
+        if (btnReset != null) {
             id = R.id.btn_start;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
-            if (textView2 != null) {
+            TextView btnStart = ViewBindings.findChildViewById(view, id);
+            if (btnStart != null) {
                 id = R.id.progress_view;
-                ProgressView progressView = (ProgressView) ViewBindings.findChildViewById(view, id);
+                ProgressView progressView = ViewBindings.findChildViewById(view, id);
                 if (progressView != null) {
                     id = R.id.tab_layout;
-                    TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, id);
+                    TabLayout tabLayout = ViewBindings.findChildViewById(view, id);
                     if (tabLayout != null) {
                         id = R.id.tv_time;
-                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
-                        if (textView3 != null) {
+                        TextView tvTime = ViewBindings.findChildViewById(view, id);
+                        if (tvTime != null) {
                             id = R.id.tv_tip;
-                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
-                            if (textView4 != null) {
-                                return new FragmentToolsBinding((LinearLayout) view, textView, textView2, progressView, tabLayout, textView3, textView4);
+                            TextView tvTip = ViewBindings.findChildViewById(view, id);
+                            if (tvTip != null) {
+                                return new FragmentToolsBinding((LinearLayout) view, btnReset, btnStart, progressView, tabLayout, tvTime, tvTip);
                             }
                         }
                     }
@@ -64,16 +64,16 @@ public final class FragmentToolsBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
-    public static FragmentToolsBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static FragmentToolsBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
-    public static FragmentToolsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View viewInflate = layoutInflater.inflate(R.layout.fragment_tools, viewGroup, false);
-        if (z) {
-            viewGroup.addView(viewInflate);
+    public static FragmentToolsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_tools, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(viewInflate);
+        return bind(root);
     }
 
     @Override

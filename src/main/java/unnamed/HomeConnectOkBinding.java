@@ -310,21 +310,21 @@ public final class HomeConnectOkBinding implements ViewBinding {
         // missing view.
         missingId: {
             id = R.id.better_main_layout;
-            // The cast applies to whatever view carries the ID. A view of another type throws
+            // The assignment casts whatever view carries the ID. A view of another type throws
             // ClassCastException instead of the missing-view error.
-            LinearLayout betterMainLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout betterMainLayout = ViewBindings.findChildViewById(rootView, id);
             if (betterMainLayout == null) {
                 break missingId;
             }
 
             id = R.id.box_battery_layout;
-            LinearLayout boxBatteryLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout boxBatteryLayout = ViewBindings.findChildViewById(rootView, id);
             if (boxBatteryLayout == null) {
                 break missingId;
             }
 
             id = R.id.cl_anc;
-            ConstraintLayout clAnc = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout clAnc = ViewBindings.findChildViewById(rootView, id);
             if (clAnc == null) {
                 break missingId;
             }
@@ -335,247 +335,247 @@ public final class HomeConnectOkBinding implements ViewBinding {
             RelativeLayout root = (RelativeLayout) rootView;
 
             id = R.id.cl_eq;
-            RelativeLayout clEq = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout clEq = ViewBindings.findChildViewById(rootView, id);
             if (clEq == null) {
                 break missingId;
             }
 
             id = R.id.cl_find;
-            ConstraintLayout clFind = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout clFind = ViewBindings.findChildViewById(rootView, id);
             if (clFind == null) {
                 break missingId;
             }
 
             id = R.id.cl_layout;
-            ConstraintLayout clLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout clLayout = ViewBindings.findChildViewById(rootView, id);
             if (clLayout == null) {
                 break missingId;
             }
 
             id = R.id.cl_setting;
-            ConstraintLayout clSetting = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout clSetting = ViewBindings.findChildViewById(rootView, id);
             if (clSetting == null) {
                 break missingId;
             }
 
             id = R.id.clear_history;
-            TextView clearHistory = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView clearHistory = ViewBindings.findChildViewById(rootView, id);
             if (clearHistory == null) {
                 break missingId;
             }
 
             id = R.id.device_layout;
-            LinearLayout deviceLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout deviceLayout = ViewBindings.findChildViewById(rootView, id);
             if (deviceLayout == null) {
                 break missingId;
             }
 
             id = R.id.device_name;
-            TextView deviceName = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView deviceName = ViewBindings.findChildViewById(rootView, id);
             if (deviceName == null) {
                 break missingId;
             }
 
             id = R.id.img_setting;
-            ImageView imgSetting = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgSetting = ViewBindings.findChildViewById(rootView, id);
             if (imgSetting == null) {
                 break missingId;
             }
 
             id = R.id.iv_anc_off;
-            ImageView ivAncOff = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivAncOff = ViewBindings.findChildViewById(rootView, id);
             if (ivAncOff == null) {
                 break missingId;
             }
 
             id = R.id.iv_anc_off_layout;
-            LinearLayout ivAncOffLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout ivAncOffLayout = ViewBindings.findChildViewById(rootView, id);
             if (ivAncOffLayout == null) {
                 break missingId;
             }
 
             id = R.id.iv_anc_on;
-            ImageView ivAncOn = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivAncOn = ViewBindings.findChildViewById(rootView, id);
             if (ivAncOn == null) {
                 break missingId;
             }
 
             id = R.id.iv_anc_on_layout;
-            LinearLayout ivAncOnLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout ivAncOnLayout = ViewBindings.findChildViewById(rootView, id);
             if (ivAncOnLayout == null) {
                 break missingId;
             }
 
             id = R.id.iv_anc_trans;
-            ImageView ivAncTrans = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivAncTrans = ViewBindings.findChildViewById(rootView, id);
             if (ivAncTrans == null) {
                 break missingId;
             }
 
             id = R.id.iv_anc_trans_layout;
-            LinearLayout ivAncTransLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout ivAncTransLayout = ViewBindings.findChildViewById(rootView, id);
             if (ivAncTransLayout == null) {
                 break missingId;
             }
 
             id = R.id.iv_battery_box;
-            BatteryMoreView ivBatteryBox = (BatteryMoreView) ViewBindings.findChildViewById(rootView, id);
+            BatteryMoreView ivBatteryBox = ViewBindings.findChildViewById(rootView, id);
             if (ivBatteryBox == null) {
                 break missingId;
             }
 
             id = R.id.iv_battery_left;
-            BatteryMoreView ivBatteryLeft = (BatteryMoreView) ViewBindings.findChildViewById(rootView, id);
+            BatteryMoreView ivBatteryLeft = ViewBindings.findChildViewById(rootView, id);
             if (ivBatteryLeft == null) {
                 break missingId;
             }
 
             id = R.id.iv_battery_right;
-            BatteryMoreView ivBatteryRight = (BatteryMoreView) ViewBindings.findChildViewById(rootView, id);
+            BatteryMoreView ivBatteryRight = ViewBindings.findChildViewById(rootView, id);
             if (ivBatteryRight == null) {
                 break missingId;
             }
 
             id = R.id.iv_earbuds;
-            BvImageView ivEarbuds = (BvImageView) ViewBindings.findChildViewById(rootView, id);
+            BvImageView ivEarbuds = ViewBindings.findChildViewById(rootView, id);
             if (ivEarbuds == null) {
                 break missingId;
             }
 
             id = R.id.iv_volume;
-            ImageView ivVolume = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivVolume = ViewBindings.findChildViewById(rootView, id);
             if (ivVolume == null) {
                 break missingId;
             }
 
             id = R.id.left_battery_layout;
-            LinearLayout leftBatteryLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout leftBatteryLayout = ViewBindings.findChildViewById(rootView, id);
             if (leftBatteryLayout == null) {
                 break missingId;
             }
 
             id = R.id.ota_device;
-            TextView otaDevice = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView otaDevice = ViewBindings.findChildViewById(rootView, id);
             if (otaDevice == null) {
                 break missingId;
             }
 
             id = R.id.other_setting_layout;
-            RelativeLayout otherSettingLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout otherSettingLayout = ViewBindings.findChildViewById(rootView, id);
             if (otherSettingLayout == null) {
                 break missingId;
             }
 
             id = R.id.right_battery_layout;
-            LinearLayout rightBatteryLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout rightBatteryLayout = ViewBindings.findChildViewById(rootView, id);
             if (rightBatteryLayout == null) {
                 break missingId;
             }
 
             id = R.id.seekBar;
-            SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
+            SeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
             if (seekBar == null) {
                 break missingId;
             }
 
             id = R.id.top_battery;
-            LinearLayout topBattery = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout topBattery = ViewBindings.findChildViewById(rootView, id);
             if (topBattery == null) {
                 break missingId;
             }
 
             id = R.id.tv_anc_off;
-            TextView tvAncOff = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvAncOff = ViewBindings.findChildViewById(rootView, id);
             if (tvAncOff == null) {
                 break missingId;
             }
 
             id = R.id.tv_anc_on;
-            TextView tvAncOn = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvAncOn = ViewBindings.findChildViewById(rootView, id);
             if (tvAncOn == null) {
                 break missingId;
             }
 
             id = R.id.tv_anc_tip;
-            TextView tvAncTip = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvAncTip = ViewBindings.findChildViewById(rootView, id);
             if (tvAncTip == null) {
                 break missingId;
             }
 
             id = R.id.tv_anc_trans;
-            TextView tvAncTrans = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvAncTrans = ViewBindings.findChildViewById(rootView, id);
             if (tvAncTrans == null) {
                 break missingId;
             }
 
             id = R.id.tv_battery_box_name;
-            TextView tvBatteryBoxName = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvBatteryBoxName = ViewBindings.findChildViewById(rootView, id);
             if (tvBatteryBoxName == null) {
                 break missingId;
             }
 
             id = R.id.tv_battery_box_value;
-            TextView tvBatteryBoxValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvBatteryBoxValue = ViewBindings.findChildViewById(rootView, id);
             if (tvBatteryBoxValue == null) {
                 break missingId;
             }
 
             id = R.id.tv_battery_left_name;
-            TextView tvBatteryLeftName = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvBatteryLeftName = ViewBindings.findChildViewById(rootView, id);
             if (tvBatteryLeftName == null) {
                 break missingId;
             }
 
             id = R.id.tv_battery_left_value;
-            TextView tvBatteryLeftValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvBatteryLeftValue = ViewBindings.findChildViewById(rootView, id);
             if (tvBatteryLeftValue == null) {
                 break missingId;
             }
 
             id = R.id.tv_battery_right_name;
-            TextView tvBatteryRightName = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvBatteryRightName = ViewBindings.findChildViewById(rootView, id);
             if (tvBatteryRightName == null) {
                 break missingId;
             }
 
             id = R.id.tv_battery_right_value;
-            TextView tvBatteryRightValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvBatteryRightValue = ViewBindings.findChildViewById(rootView, id);
             if (tvBatteryRightValue == null) {
                 break missingId;
             }
 
             id = R.id.tv_current_eq;
-            TextView tvCurrentEq = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvCurrentEq = ViewBindings.findChildViewById(rootView, id);
             if (tvCurrentEq == null) {
                 break missingId;
             }
 
             id = R.id.tv_find;
-            TextView tvFind = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvFind = ViewBindings.findChildViewById(rootView, id);
             if (tvFind == null) {
                 break missingId;
             }
 
             id = R.id.tv_setting;
-            TextView tvSetting = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvSetting = ViewBindings.findChildViewById(rootView, id);
             if (tvSetting == null) {
                 break missingId;
             }
 
             id = R.id.txt_tip_connect;
-            TextView txtTipConnect = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView txtTipConnect = ViewBindings.findChildViewById(rootView, id);
             if (txtTipConnect == null) {
                 break missingId;
             }
 
             id = R.id.update_device_name;
-            TextView updateDeviceName = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView updateDeviceName = ViewBindings.findChildViewById(rootView, id);
             if (updateDeviceName == null) {
                 break missingId;
             }
 
             id = R.id.volume_view;
-            FrameLayout volumeView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout volumeView = ViewBindings.findChildViewById(rootView, id);
             if (volumeView == null) {
                 break missingId;
             }

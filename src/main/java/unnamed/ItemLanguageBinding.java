@@ -22,40 +22,40 @@ public final class ItemLanguageBinding implements ViewBinding {
     public final TextView languageName;
     public final LinearLayout rootView;
 
-    private ItemLanguageBinding(LinearLayout linearLayout, ImageView imageView, View view, TextView textView) {
-        this.rootView = linearLayout;
-        this.checkIcon = imageView;
-        this.divider = view;
-        this.languageName = textView;
+    private ItemLanguageBinding(LinearLayout rootView, ImageView checkIcon, View divider, TextView languageName) {
+        this.rootView = rootView;
+        this.checkIcon = checkIcon;
+        this.divider = divider;
+        this.languageName = languageName;
     }
 
     public static ItemLanguageBinding bind(View view) {
         int id = R.id.check_icon;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
-        if (imageView != null) {
+        ImageView checkIcon = ViewBindings.findChildViewById(view, id);
+        if (checkIcon != null) {
             id = R.id.divider;
-            View viewFindChildViewById = ViewBindings.findChildViewById(view, id);
-            if (viewFindChildViewById != null) {
+            View divider = ViewBindings.findChildViewById(view, id);
+            if (divider != null) {
                 id = R.id.language_name;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-                if (textView != null) {
-                    return new ItemLanguageBinding((LinearLayout) view, imageView, viewFindChildViewById, textView);
+                TextView languageName = ViewBindings.findChildViewById(view, id);
+                if (languageName != null) {
+                    return new ItemLanguageBinding((LinearLayout) view, checkIcon, divider, languageName);
                 }
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
-    public static ItemLanguageBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static ItemLanguageBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
-    public static ItemLanguageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View viewInflate = layoutInflater.inflate(R.layout.item_language, viewGroup, false);
-        if (z) {
-            viewGroup.addView(viewInflate);
+    public static ItemLanguageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_language, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(viewInflate);
+        return bind(root);
     }
 
     @Override

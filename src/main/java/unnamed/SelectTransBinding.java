@@ -20,35 +20,35 @@ public final class SelectTransBinding implements ViewBinding {
     public final RecyclerView recyclerView;
     public final LinearLayout rootView;
 
-    private SelectTransBinding(LinearLayout linearLayout, TextView textView, RecyclerView recyclerView) {
-        this.rootView = linearLayout;
-        this.backButton = textView;
+    private SelectTransBinding(LinearLayout rootView, TextView backButton, RecyclerView recyclerView) {
+        this.rootView = rootView;
+        this.backButton = backButton;
         this.recyclerView = recyclerView;
     }
 
     public static SelectTransBinding bind(View view) {
         int id = R.id.back_button;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-        if (textView != null) {
+        TextView backButton = ViewBindings.findChildViewById(view, id);
+        if (backButton != null) {
             id = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
             if (recyclerView != null) {
-                return new SelectTransBinding((LinearLayout) view, textView, recyclerView);
+                return new SelectTransBinding((LinearLayout) view, backButton, recyclerView);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
-    public static SelectTransBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static SelectTransBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
-    public static SelectTransBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View viewInflate = layoutInflater.inflate(R.layout.select_trans, viewGroup, false);
-        if (z) {
-            viewGroup.addView(viewInflate);
+    public static SelectTransBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.select_trans, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(viewInflate);
+        return bind(root);
     }
 
     @Override

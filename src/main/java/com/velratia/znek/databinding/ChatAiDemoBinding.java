@@ -21,40 +21,40 @@ public final class ChatAiDemoBinding implements ViewBinding {
     public final RecyclerView recyclerView;
     public final LinearLayout rootView;
 
-    private ChatAiDemoBinding(LinearLayout linearLayout, TextView textView, TextView textView2, RecyclerView recyclerView) {
-        this.rootView = linearLayout;
-        this.chineseButton = textView;
-        this.englishButton = textView2;
+    private ChatAiDemoBinding(LinearLayout rootView, TextView chineseButton, TextView englishButton, RecyclerView recyclerView) {
+        this.rootView = rootView;
+        this.chineseButton = chineseButton;
+        this.englishButton = englishButton;
         this.recyclerView = recyclerView;
     }
 
     public static ChatAiDemoBinding bind(View view) {
         int id = R.id.chinese_button;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-        if (textView != null) {
+        TextView chineseButton = ViewBindings.findChildViewById(view, id);
+        if (chineseButton != null) {
             id = R.id.english_button;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
-            if (textView2 != null) {
+            TextView englishButton = ViewBindings.findChildViewById(view, id);
+            if (englishButton != null) {
                 id = R.id.recycler_view;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
+                RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
                 if (recyclerView != null) {
-                    return new ChatAiDemoBinding((LinearLayout) view, textView, textView2, recyclerView);
+                    return new ChatAiDemoBinding((LinearLayout) view, chineseButton, englishButton, recyclerView);
                 }
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
-    public static ChatAiDemoBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static ChatAiDemoBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
-    public static ChatAiDemoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View viewInflate = layoutInflater.inflate(R.layout.chat_ai_demo, viewGroup, false);
-        if (z) {
-            viewGroup.addView(viewInflate);
+    public static ChatAiDemoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.chat_ai_demo, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(viewInflate);
+        return bind(root);
     }
 
     @Override
