@@ -15,6 +15,8 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
@@ -58,9 +60,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.ActivityTransAiBinding;
-import unnamed.ActivityPermissions;
 import unnamed.ChatAdapter;
-import unnamed.PermissionCompat;
 
 /**
  * Screen that records speech, turns the final recognised text into a stored message, asks the
@@ -132,8 +132,8 @@ public class TransAiActivity extends BaseActivity<ActivityTransAiBinding> implem
      */
     private boolean checkPermission(){
         for (int i = 0; i < permissions.length; i++) {
-            if (PermissionCompat.checkSelfPermission(this, permissions[i]) != PERMISSION_GRANTED) {
-                ActivityPermissions.requestPermissions(this, permissions, 200);
+            if (ContextCompat.checkSelfPermission(this, permissions[i]) != PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(this, permissions, 200);
                 return false;
             }
         }
