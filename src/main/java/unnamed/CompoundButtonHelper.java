@@ -5,7 +5,6 @@ import android.content.res.Resources;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
-import android.view.View;
 import android.widget.CompoundButton;
 
 import androidx.appcompat.R;
@@ -39,19 +38,19 @@ public class CompoundButtonHelper {
             if (this.hasButtonTint || this.hasButtonTintMode) {
                 // Wrapping and mutating gives this button its own drawable state, so the tint does
                 // not reach other users of the same drawable.
-                Drawable drawableMutate = DrawableCompat.wrap(buttonDrawable).mutate();
+                Drawable wrapped = DrawableCompat.wrap(buttonDrawable).mutate();
                 if (this.hasButtonTint) {
-                    DrawableCompat.setTintList(drawableMutate, this.buttonTintList);
+                    DrawableCompat.setTintList(wrapped, this.buttonTintList);
                 }
                 if (this.hasButtonTintMode) {
-                    DrawableCompat.setTintMode(drawableMutate, this.buttonTintMode);
+                    DrawableCompat.setTintMode(wrapped, this.buttonTintMode);
                 }
                 // A stateful copy needs the button's current state, or the tint list would show
                 // its default color until the next state change.
-                if (drawableMutate.isStateful()) {
-                    drawableMutate.setState(this.compoundButton.getDrawableState());
+                if (wrapped.isStateful()) {
+                    wrapped.setState(this.compoundButton.getDrawableState());
                 }
-                this.compoundButton.setButtonDrawable(drawableMutate);
+                this.compoundButton.setButtonDrawable(wrapped);
             }
         }
     }
@@ -69,34 +68,29 @@ public class CompoundButtonHelper {
         return this.buttonTintMode;
     }
 
-    public void loadFromAttributes(AttributeSet attributeSet, int i) {
-        int resourceId;
-        int resourceId2;
+    public void loadFromAttributes(AttributeSet attributeSet, int defStyleAttr) {
+        int buttonResId;
+        int buttonCompatResId;
         boolean buttonCompatLoaded;
-        boolean loaded;
         // The typed array is recycled in the finally block below, so every read must stay inside
         // the try.
-        TintTypedArray typedArray = TintTypedArray.obtainStyledAttributes(this.compoundButton.getContext(), attributeSet, R.styleable.CompoundButton, i, 0);
-        View view = this.compoundButton;
-        ViewCompat.saveAttributeDataForStyleable(view, view.getContext(), R.styleable.CompoundButton, attributeSet, typedArray.getWrappedTypeArray(), i, 0);
+        TintTypedArray typedArray = TintTypedArray.obtainStyledAttributes(this.compoundButton.getContext(), attributeSet, R.styleable.CompoundButton, defStyleAttr, 0);
+        ViewCompat.saveAttributeDataForStyleable(this.compoundButton, this.compoundButton.getContext(), R.styleable.CompoundButton, attributeSet, typedArray.getWrappedTypeArray(), defStyleAttr, 0);
         try {
             // buttonCompat wins. android:button is used only when buttonCompat is absent, is zero,
             // or its drawable is not found.
-            if (!typedArray.hasValue(R.styleable.CompoundButton_buttonCompat) || (resourceId2 = typedArray.getResourceId(R.styleable.CompoundButton_buttonCompat, 0)) == 0) {
+            if (!typedArray.hasValue(R.styleable.CompoundButton_buttonCompat) || (buttonCompatResId = typedArray.getResourceId(R.styleable.CompoundButton_buttonCompat, 0)) == 0) {
                 buttonCompatLoaded = false;
             } else {
                 try {
-                    CompoundButton compoundButton = this.compoundButton;
-                    compoundButton.setButtonDrawable(AppCompatResources.getDrawable(compoundButton.getContext(), resourceId2));
-                    loaded = true;
-                } catch (Resources.NotFoundException unused) {
-                    loaded = false;
+                    this.compoundButton.setButtonDrawable(AppCompatResources.getDrawable(this.compoundButton.getContext(), buttonCompatResId));
+                    buttonCompatLoaded = true;
+                } catch (Resources.NotFoundException e) {
+                    buttonCompatLoaded = false;
                 }
-                buttonCompatLoaded = loaded;
             }
-            if (!buttonCompatLoaded && typedArray.hasValue(R.styleable.CompoundButton_android_button) && (resourceId = typedArray.getResourceId(R.styleable.CompoundButton_android_button, 0)) != 0) {
-                CompoundButton compoundButton2 = this.compoundButton;
-                compoundButton2.setButtonDrawable(AppCompatResources.getDrawable(compoundButton2.getContext(), resourceId));
+            if (!buttonCompatLoaded && typedArray.hasValue(R.styleable.CompoundButton_android_button) && (buttonResId = typedArray.getResourceId(R.styleable.CompoundButton_android_button, 0)) != 0) {
+                this.compoundButton.setButtonDrawable(AppCompatResources.getDrawable(this.compoundButton.getContext(), buttonResId));
             }
             if (typedArray.hasValue(R.styleable.CompoundButton_buttonTint)) {
                 CompoundButtonCompat.setButtonTintList(this.compoundButton, typedArray.getColorStateList(R.styleable.CompoundButton_buttonTint));

@@ -13,7 +13,6 @@ public final class ImmutableMapValues extends AbstractMutableCollection {
     public final PersistentMapBuilder builder;
 
     public ImmutableMapValues(PersistentMapBuilder builder) {
-        super();
         Intrinsics.checkNotNullParameter(builder, "builder");
         this.builder = builder;
     }

@@ -8,7 +8,7 @@ import java.util.List;
  * instance. Every method touching the store is static synchronized on KeyCodeUtils.class, so these
  * calls run one at a time.
  */
-public abstract class  KeyCodeUtils {
+public abstract class KeyCodeUtils {
     public static final class LongValueEntry implements KeyValueItem {
         public long key;
         public int value;
@@ -64,13 +64,11 @@ public abstract class  KeyCodeUtils {
     }
 
     public static synchronized short getSecondaryCode(long key) {
-        CodeStoreHolder store = CodeStoreHolder.getInstance();
-        return store.getSecondaryCode(key);
+        return CodeStoreHolder.getInstance().getSecondaryCode(key);
     }
 
     public static synchronized short getPrimaryCode(long key) {
-        CodeStoreHolder store = CodeStoreHolder.getInstance();
-        return store.getPrimaryCode(key);
+        return CodeStoreHolder.getInstance().getPrimaryCode(key);
     }
 
     public static synchronized void storeLongEntries(List<LongKeyEntry> entries) {
@@ -80,12 +78,10 @@ public abstract class  KeyCodeUtils {
         List<KeyValueItem> itemList = new ArrayList<>(entries.size());
         // A null element throws NullPointerException when entry.key is read.
         for (LongKeyEntry entry : entries) {
-            LongValueEntry keValue = new LongValueEntry(entry.key, entry.value);
-            itemList.add(keValue);
+            itemList.add(new LongValueEntry(entry.key, entry.value));
         }
 
-        CodeStoreHolder store = CodeStoreHolder.getInstance();
-        store.storeLongEntries(itemList);
+        CodeStoreHolder.getInstance().storeLongEntries(itemList);
     }
 
     public static synchronized void storeIndexedEvents(List<TimedEvent> events) {
@@ -120,7 +116,6 @@ public abstract class  KeyCodeUtils {
         }
 
         // If no event matched a known type, the store still receives an empty list.
-        CodeStoreHolder store = CodeStoreHolder.getInstance();
-        store.storeIndexedEvents(itemList);
+        CodeStoreHolder.getInstance().storeIndexedEvents(itemList);
     }
 }

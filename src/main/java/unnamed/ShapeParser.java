@@ -23,11 +23,11 @@ public class ShapeParser {
         reader.beginObject();
         // Starts at 2 so that "gf", which the first switch leaves untouched, lands on the gradient
         // fill case.
-        int i = 2;
+        int typeIndex = 2;
         // Defaults to 2 when no "d" key comes before "ty"; a "d" after it is never read by this
         // loop.
         int d = 2;
-        String next = null;
+        String type = null;
         // Reading stops at the type key; the keys after it are skipped below.
         while (reader.hasNext()) {
             int selectedName = reader.selectName(KEY_NAMES);
@@ -39,61 +39,61 @@ public class ShapeParser {
                     d = reader.nextInt();
                 }
             } else {
-                next = reader.nextString();
+                type = reader.nextString();
                 break;
             }
         }
-        if (next == null) {
+        if (type == null) {
             return null;
         }
-        switch (next) {
+        switch (type) {
             case "el":
-                i = 0;
+                typeIndex = 0;
                 break;
             case "fl":
-                i = 1;
+                typeIndex = 1;
                 break;
             case "gf":
                 break;
             case "gr":
-                i = 3;
+                typeIndex = 3;
                 break;
             case "gs":
-                i = 4;
+                typeIndex = 4;
                 break;
             case "mm":
-                i = 5;
+                typeIndex = 5;
                 break;
             case "rc":
-                i = 6;
+                typeIndex = 6;
                 break;
             case "rd":
-                i = 7;
+                typeIndex = 7;
                 break;
             case "rp":
-                i = 8;
+                typeIndex = 8;
                 break;
             case "sh":
-                i = 9;
+                typeIndex = 9;
                 break;
             case "sr":
-                i = 10;
+                typeIndex = 10;
                 break;
             case "st":
-                i = 11;
+                typeIndex = 11;
                 break;
             case "tm":
-                i = 12;
+                typeIndex = 12;
                 break;
             case "tr":
-                i = 13;
+                typeIndex = 13;
                 break;
             default:
-                i = -1;
+                typeIndex = -1;
                 break;
         }
         // The chosen parser goes on reading the keys that follow "ty" in this same object.
-        switch (i) {
+        switch (typeIndex) {
             case 0:
                 model = CircleShapeParser.parse(reader, composition, d);
                 break;
@@ -141,7 +141,7 @@ public class ShapeParser {
             default:
                 // Unknown types yield null, but the rest of the object is still skipped below so
                 // the reader stays in step.
-                Logger.warning("Unknown shape type " + next);
+                Logger.warning("Unknown shape type " + type);
                 model = null;
                 break;
         }

@@ -43,11 +43,10 @@ public class SelectTransLauAdapter extends RecyclerView.Adapter<SelectTransLauAd
 
 
     @Override
-    public void onBindViewHolder(LanguageViewHolder holder, final int Position) {
+    public void onBindViewHolder(LanguageViewHolder holder, final int position) {
         try {
             ItemLanguageBinding binding = holder.binding;
 
-            final int position = Position;
             final TransLanguageData data = mLanguage.get(position);
             binding.languageName.setText(data.getLangLau());
             Log.d("aaaaaaaa", "data =" + data.getLangLau());
@@ -76,8 +75,8 @@ public class SelectTransLauAdapter extends RecyclerView.Adapter<SelectTransLauAd
     }
 
     @Override
-    public LanguageViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        final ItemLanguageBinding binding = ItemLanguageBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+    public LanguageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        final ItemLanguageBinding binding = ItemLanguageBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new LanguageViewHolder(binding);
     }
 
