@@ -2,10 +2,13 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import androidx.compose.runtime.internal.ThreadMap;
+import androidx.compose.runtime.internal.ThreadMapKt;
+
 // Holds one value per thread, keyed by the thread id.
 public final class ThreadIdValueStore {
     public final Object lock = new Object();
-    public final AtomicReference<ThreadMap> threadMap = new AtomicReference<>(ThreadMaps.getEmptyThreadMap());
+    public final AtomicReference<ThreadMap> threadMap = new AtomicReference<>(ThreadMapKt.getEmptyThreadMap());
 
     /**
      * Reads the current map without taking the lock, and looks up only the calling thread's entry.
