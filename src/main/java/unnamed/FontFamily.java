@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * A font family; null stands for the default family.
  */
@@ -8,6 +10,6 @@ public class FontFamily {
      * Turns a family, weight, style and synthesis into a loaded typeface state.
      */
     public interface Resolver {
-        State resolve_DPcqOEQ(FontFamily fontFamily, FontWeight fontWeight, int fontStyle, int fontSynthesis);
+        State<Object> resolve_DPcqOEQ(FontFamily fontFamily, FontWeight fontWeight, int fontStyle, int fontSynthesis);
     }
 }

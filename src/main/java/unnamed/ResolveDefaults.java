@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 public abstract class ResolveDefaults {
     // Each set bit in defaultsMask replaces the matching argument with its default value.
     public static State resolveDefaults(FontFamily.Resolver resolver, FontFamily fontFamily, FontWeight fontWeight, int fontStyle, int fontSynthesis, int defaultsMask, Object superCall) {
