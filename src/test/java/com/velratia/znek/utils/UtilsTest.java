@@ -8,7 +8,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.DateUtils;
 import unnamed.TimeUtils;
 
 /** The ad gate, with the keys written in the types the pages write them. */
@@ -33,7 +32,6 @@ public class UtilsTest {
     @Test
     public void sameDayKeepsDailyCapAndInterval() {
         String today = TimeUtils.getToDayStr();
-        assertEquals(today, DateUtils.getToDayStr());
         assertFalse(ask(today, Utils.AD_DAY_MAX, 2 * Utils.AD_INTERVAL_MS));
         assertFalse(ask(today, 1, 60_000));
         assertTrue(ask(today, Utils.AD_DAY_MAX - 1, Utils.AD_INTERVAL_MS));

@@ -60,6 +60,8 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import unnamed.ChatAdapter;
+
 public class ChatAiDemoFragment extends BaseFragment<ChatAiDemoBinding> implements AiContract.AiTranslateView {
     private static final String TAG = "ChatAiDemoFragment";
 
@@ -100,7 +102,7 @@ public class ChatAiDemoFragment extends BaseFragment<ChatAiDemoBinding> implemen
 
     }
 
-    private ChatMessageAdapter adapter;
+    private ChatAdapter adapter;
     private final String chines_language = "zh_cn";//中文
     private final String english_language = "en_us";//英文
     private final String chines = "cn";
@@ -120,7 +122,7 @@ public class ChatAiDemoFragment extends BaseFragment<ChatAiDemoBinding> implemen
     private void initUI() {
         LinearLayoutManager manager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
         binding.recyclerView.setLayoutManager(manager);
-        adapter = new ChatMessageAdapter(getActivity(), binding.recyclerView,messageDao);
+        adapter = new ChatAdapter(getActivity(), binding.recyclerView,messageDao);
 
         List<XfAiMessage> list = messageDao.getLatestTen();
         if (!CommonUtils.isEmpty(list)){
@@ -252,7 +254,7 @@ public class ChatAiDemoFragment extends BaseFragment<ChatAiDemoBinding> implemen
             return true;
         });
 
-        adapter.setItemClickListener(new ChatMessageAdapter.OnItemClickListener() {
+        adapter.setItemClickListener(new ChatAdapter.ItemClickListener() {
             @Override
             public void onItemChatVoice(View view, int position, String message) {
 

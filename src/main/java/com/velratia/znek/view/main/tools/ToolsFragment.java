@@ -16,9 +16,9 @@ import com.velratia.znek.widget.dialog.InterstitialAdFullDialog;
 
 import unnamed.AdConfigPresenter;
 import unnamed.AdConfigView;
-import unnamed.DateUtils;
 import unnamed.FragmentToolsBinding;
 import unnamed.StatisticsManager;
+import unnamed.TimeUtils;
 
 /**
  * Plays a one-minute cleaning or drainage sound with a countdown and progress bar. It may also
@@ -228,7 +228,7 @@ public class ToolsFragment extends BaseFragment<FragmentToolsBinding> implements
             int toolClickCount = SPUtils.getInstance().getInt("SP_TOOL_CLICK_COUNT", 0);
             SPUtils.getInstance().putInt("SP_TOOL_CLICK_COUNT", toolClickCount + 1);
             //刷新SP
-            SPUtils.getInstance().putString("SP_TOOL_TIME", DateUtils.getToDayStr());
+            SPUtils.getInstance().putString("SP_TOOL_TIME", TimeUtils.getToDayStr());
             SPUtils.getInstance().putLong("SP_TOOL_REQUEST_INTERVAL", System.currentTimeMillis());
         }
     }
