@@ -172,7 +172,7 @@ public class ChatAiDemoFragment extends BaseFragment<ChatAiDemoBinding> implemen
                     mIatResults.clear();
                     // Set before play() so the result callbacks tag the message with this
                     // language.
-                    type = 1;
+                    type = CHINES;
                     int ret = XfIatService.play(chines_language, mRecognizerListener);
                     if (ret != ErrorCode.SUCCESS) {
                         showTip("听写失败,错误码：" + ret + ",请点击网址https://www.xfyun.cn/document/error-code查询解决方案");
@@ -222,7 +222,7 @@ public class ChatAiDemoFragment extends BaseFragment<ChatAiDemoBinding> implemen
                     mIatResults.clear();
                     // Set before play() so the result callbacks tag the message with this
                     // language.
-                    type = 2;
+                    type = ENGLISH;
                     int ret = XfIatService.play(english_language, mRecognizerListener);
                     if (ret != ErrorCode.SUCCESS) {
                         showTip("听写失败,错误码：" + ret + ",请点击网址https://www.xfyun.cn/document/error-code查询解决方案");

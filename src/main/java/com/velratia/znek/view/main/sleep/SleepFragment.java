@@ -16,6 +16,7 @@ import com.velratia.znek.bean.sleep.ResponseTabBean;
 import com.velratia.znek.bean.sleep.SleepBannerBean;
 import com.velratia.znek.bean.sleep.SleepTabItemBean;
 import com.velratia.znek.net.base.BaseCacheUtils;
+import com.velratia.znek.net.base.BaseResponse;
 import com.velratia.znek.net.cache.CacheKeyEnum;
 import com.velratia.znek.utils.CommonUtils;
 import com.velratia.znek.utils.GsonUtils;
@@ -184,11 +185,11 @@ public class SleepFragment extends BaseFragment<FragmentSleepBinding> implements
     }
 
     /**
-     * Only state 1 updates the player bar. The countdown check below runs for every event.
+     * Only STATE_PLAYER updates the player bar. The countdown check below runs for every event.
      */
     public final Subscriber<MusicPlayEvent> playStateSubscriber = event -> {
 
-        if (event.state == 1) {
+        if (event.state == MusicPlayEvent.STATE_PLAYER) {
             binding.playerBar.setVisibility(View.VISIBLE);
             if (MusicPlayerManager.getInstance().isPlaying()){
                 binding.playButton.setBackgroundResource(R.drawable.ic_sleep_home_suspend);
@@ -415,13 +416,13 @@ public class SleepFragment extends BaseFragment<FragmentSleepBinding> implements
     @Override
     public void showNetError(int code) {
         // The cache is reread so that a network error with both caches present hides the loading
-        // view instead of covering content. With any cache missing, code 1007 shows the no-data
+        // view instead of covering content. With any cache missing, CODE_NO_DATA shows the no-data
         // view and other codes show the no-network view.
         cacheBannerData = BaseCacheUtils.getCacheData(CacheKeyEnum.SLEEP_BANNER_CACHE_KEY.getKey());
         cacheTabData = BaseCacheUtils.getCacheData(CacheKeyEnum.SLEEP_TAB_CACHE_KEY.getKey());
 
         if (TextUtils.isEmpty(cacheBannerData)||TextUtils.isEmpty(cacheTabData)) {
-            if (code == 1007) {
+            if (code == BaseResponse.CODE_NO_DATA) {
                 binding.loadingView.showNoDataView();
             } else {
                 binding.loadingView.showNoNetView();

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 
 import com.google.gson.Gson;
+import com.iflytek.cloud.ErrorCode;
 import com.iflytek.cloud.RecognizerListener;
 import com.iflytek.cloud.RecognizerResult;
 import com.iflytek.cloud.SpeechError;
@@ -252,7 +253,7 @@ public class TransAiActivity extends BaseActivity<ActivityTransAiBinding> implem
                         // This local ret hides the field of the same name; a non-zero value means
                         // recognition did not start.
                         int ret = XfIatService.play(transLanguageData.getIatLanguage(), mRecognizerListener);
-                        if (ret != 0) {
+                        if (ret != ErrorCode.SUCCESS) {
                             showTip("听写失败,错误码：" + ret + ",请点击网址https://www.xfyun.cn/document/error-code查询解决方案");
                         } else {
                             showTip(getString(R.string.text_begin));
